@@ -1,0 +1,42 @@
+// Stand-in for the Google Mobile Ads next-gen SDK: why a full-screen ad could not be shown.
+package com.google.android.libraries.ads.mobile.sdk.common;
+
+public class FullScreenContentError {
+
+    public enum ErrorCode {
+        INTERNAL_ERROR(0),
+        AD_REUSED(1),
+        NOT_READY(2);
+
+        private final int value;
+
+        ErrorCode(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    private final ErrorCode code;
+    private final String message;
+
+    public FullScreenContentError(ErrorCode code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public ErrorCode getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "FullScreenContentError(" + code + ", " + message + ")";
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Google's User Messaging Platform (UMP) SDK: an error from a consent request or
+// form. The stand-in never fails, but the app reads errorCode when one arrives.
+package com.google.android.ump;
+
+public class FormError {
+
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
