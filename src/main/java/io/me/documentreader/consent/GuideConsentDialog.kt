@@ -21,7 +21,7 @@ class GuideConsentDialog(
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_guide_consent)
         setCancelable(false)
-        findViewById<android.view.View>(R.id.tv_guide).setOnClickListener {
+        findViewById<android.view.View>(R.id.tv_guide)!!.setOnClickListener {
             dismiss()
             listener.onShowConsent()
         }

@@ -15,7 +15,6 @@ import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAdEventCallback;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
-import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdEventCallback;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest;
@@ -235,12 +234,6 @@ public class Ads {
         NativeAdLoader.load(request, new NativeAdLoaderCallback() {
             @Override
             public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
-                nativeAd.setAdEventCallback(new NativeAdEventCallback() {
-                    @Override
-                    public void onAdClicked() {
-                        handler.post(callback::onAdClicked);
-                    }
-                });
                 handler.post(() -> callback.onUnifiedNativeAdLoaded(nativeAd));
             }
 
