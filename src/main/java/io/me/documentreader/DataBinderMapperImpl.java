@@ -13,6 +13,7 @@ import io.me.documentreader.databinding.ActivityOnBoardingBindingImpl;
 import io.me.documentreader.databinding.ActivitySearchBindingImpl;
 import io.me.documentreader.databinding.ActivitySplashBindingImpl;
 import io.me.documentreader.databinding.ContentMainBindingImpl;
+import io.me.documentreader.databinding.DialogExitAppBindingImpl;
 import io.me.documentreader.databinding.ItemToolmainBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -24,8 +25,7 @@ import java.util.HashMap;
 
 /**
  * Maps each data-binding layout to its binding. A view is bound only when its root carries the tag
- * layout/<name>_0 that the layout's binding expects. dialog_exit_app is not mapped yet: its binding
- * needs the ads SDK's MediaView and NativeAdView, and it comes in with them.
+ * layout/<name>_0 that the layout's binding expects.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOME = 1;
@@ -37,7 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTMAIN = 7;
   private static final int LAYOUT_ITEMTOOLMAIN = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_DIALOGEXITAPP = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.me.documentreader.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
@@ -48,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.me.documentreader.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.me.documentreader.R.layout.content_main, LAYOUT_CONTENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.me.documentreader.R.layout.item_toolmain, LAYOUT_ITEMTOOLMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.me.documentreader.R.layout.dialog_exit_app, LAYOUT_DIALOGEXITAPP);
   }
 
   @Override
@@ -107,6 +110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_toolmain is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGEXITAPP: {
+          if ("layout/dialog_exit_app_0".equals(tag)) {
+            return new DialogExitAppBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_exit_app is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -153,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_home_0", io.me.documentreader.R.layout.activity_home);
@@ -164,6 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_0", io.me.documentreader.R.layout.activity_splash);
       sKeys.put("layout/content_main_0", io.me.documentreader.R.layout.content_main);
       sKeys.put("layout/item_toolmain_0", io.me.documentreader.R.layout.item_toolmain);
+      sKeys.put("layout/dialog_exit_app_0", io.me.documentreader.R.layout.dialog_exit_app);
     }
   }
 }

@@ -1,0 +1,199 @@
+package io.sad.monster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import io.me.documentreader.consent.GoogleMobileAdsConsentManager;
+import io.me.documentreader.utils.RemoteConfigUtil;
+import io.sad.monster.ads.Ads;
+import io.sad.monster.callback.AdCallback;
+import io.sad.monster.dialog.AppPurchase;
+import io.sad.monster.util.AdsUtil;
+
+/** The ads layer every screen waits on: it must call back on every path. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdsLayerTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final List<String> events = new ArrayList<>();
+
+    @After
+    public void clear() {
+        AdsUtil.clearAds("INTER_WORD");
+        AppPurchase.getInstance(activity).setPurchased(false);
+    }
+
+    private AdCallback recorder() {
+        return new AdCallback() {
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
+
+            @Override
+            public void onResetAds() {
+                events.add("reset");
+            }
+        };
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void interstitialEndsInAdClosedWithAndWithoutACachedAd() {
+        Ads.getInstance().setAdIntervalTimeShowInter(0);
+        Ads.getInstance().setAdIntervalTimeBetweenInterAndOpen(0);
+
+        Ads.getInstance().showInterstitialFunction(activity, "INTER_WORD", recorder());
+        assertEquals(List.of("closed"), events);
+        idle();
+        assertNotNull("the missing ad is loaded for next time", AdsUtil.getInterstitialAds("INTER_WORD"));
+
+        events.clear();
+        Ads.getInstance().showInterstitialFunction(activity, "INTER_WORD", recorder());
+        idle();
+        assertEquals(List.of("reset", "closed"), events);
+    }
+
+    @Test
+    public void intervalHoldsBackASecondInterstitial() {
+        Ads.getInstance().setAdIntervalTimeShowInter(0);
+        Ads.getInstance().setAdIntervalTimeBetweenInterAndOpen(0);
+        AdsUtil.loadAdInterIdAll(activity, "INTER_WORD");
+        idle();
+        Ads.getInstance().showInterstitialFunction(activity, "INTER_WORD", recorder());
+        idle();
+        assertEquals(List.of("reset", "closed"), events);
+
+        Ads.getInstance().setAdIntervalTimeShowInter(30);
+        AdsUtil.loadAdInterIdAll(activity, "INTER_WORD");
+        idle();
+        events.clear();
+        Ads.getInstance().showInterstitialFunction(activity, "INTER_WORD", recorder());
+        idle();
+        assertEquals(List.of("closed"), events);
+        assertNotNull("the held-back ad stays cached", AdsUtil.getInterstitialAds("INTER_WORD"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cachedNativeAdsExpireAsAdsUtilSays() throws Exception {
+        List<NativeAd> loaded = new ArrayList<>();
+        Ads.getInstance().loadNativeAd(activity, "unit", new AdCallback() {
+            @Override
+            public void onUnifiedNativeAdLoaded(NativeAd nativeAd) {
+                loaded.add(nativeAd);
+            }
+        });
+        idle();
+        NativeAd ad = loaded.get(0);
+        for (String tag : new String[]{"NATIVE_MAIN", "NATIVE_EXIT", "NATIVE_LIST_FILE"}) {
+            AdsUtil.setNativeAds(tag, ad);
+            assertSame(ad, AdsUtil.getNativeAds(tag));
+        }
+        Field field = AdsUtil.class.getDeclaredField("mapCacheNative");
+        field.setAccessible(true);
+        Map<String, Long> loadTimes = (Map<String, Long>) field.get(null);
+        long now = System.currentTimeMillis();
+        loadTimes.put("NATIVE_MAIN", now - 11_000);
+        loadTimes.put("NATIVE_EXIT", now - 11_000);
+        assertNull(AdsUtil.getNativeAds("NATIVE_MAIN"));
+        assertSame(ad, AdsUtil.getNativeAds("NATIVE_EXIT"));
+        loadTimes.put("NATIVE_EXIT", now - 31_000);
+        assertNull(AdsUtil.getNativeAds("NATIVE_EXIT"));
+        assertSame("the list-file ad never expires", ad, AdsUtil.getNativeAds("NATIVE_LIST_FILE"));
+    }
+
+    @Test
+    public void purchaseStartsUnpaidAndHidesAdSlots() {
+        AppPurchase purchase = AppPurchase.getInstance(activity);
+        assertFalse(purchase.isPurchased());
+        FrameLayout slot = new FrameLayout(activity);
+        AdsUtil.showStaticNativeNormal(activity, "unit", "NATIVE_SEARCH", slot);
+        idle();
+        assertTrue(slot.getChildAt(0) instanceof NativeAdView);
+
+        purchase.setPurchased(true);
+        FrameLayout hidden = new FrameLayout(activity);
+        AdsUtil.showStaticNativeNormal(activity, "unit", "NATIVE_SEARCH", hidden);
+        assertEquals(View.GONE, hidden.getVisibility());
+        Ads.getInstance().showInterstitialFunction(activity, "INTER_WORD", recorder());
+        assertEquals(List.of("closed"), events);
+    }
+
+    @Test
+    public void remoteConfigAnswersTheDefaultsFile() {
+        RemoteConfigUtil.init(activity);
+        idle();
+        assertEquals(30, RemoteConfigUtil.getIntervalTimeShowInter());
+        assertEquals(15, RemoteConfigUtil.getIntervalTimeBetweenInterAndOpen());
+        assertTrue(RemoteConfigUtil.isUseNativeNormalBtnAboveInHome());
+        assertTrue(RemoteConfigUtil.isResetIntervalTimeAfterShowInterSplash());
+        assertFalse(RemoteConfigUtil.isUseVersionInterSplash());
+        assertEquals("123", RemoteConfigUtil.getScreenShowNativeOnboarding());
+        assertEquals(1, RemoteConfigUtil.getStyleAdsViewAndEdit());
+    }
+
+    @Test
+    public void consentCallsBackOnFirstAndLaterRuns() {
+        GoogleMobileAdsConsentManager consent = GoogleMobileAdsConsentManager.Companion.getInstance(activity);
+        assertFalse(consent.canRequestAds());
+        GoogleMobileAdsConsentManager.OnRequestConsentListener listener =
+                new GoogleMobileAdsConsentManager.OnRequestConsentListener() {
+                    @Override
+                    public void onError(com.google.android.ump.FormError error) {
+                        events.add("error");
+                    }
+
+                    @Override
+                    public void showMessageForm() {
+                        events.add("form");
+                    }
+                };
+        consent.loadConsentForm(activity, listener);
+        idle();
+        consent.showForm(activity, error -> {
+            events.add(error == null ? "dismissed" : "error");
+            return kotlin.Unit.INSTANCE;
+        });
+        idle();
+        assertEquals(List.of("form", "dismissed"), events);
+        assertTrue(consent.canRequestAds());
+        assertFalse(consent.isPrivacyOptionsRequired());
+
+        events.clear();
+        consent.loadConsentForm(activity, listener);
+        idle();
+        assertEquals(List.of("form"), events);
+        assertTrue(com.google.android.ump.UserMessagingPlatform.getConsentInformation(activity).canRequestAds());
+    }
+}
