@@ -1,0 +1,82 @@
+package io.me.documentreader.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.pdf.PdfDocument;
+
+import io.me.documentreader.bean.PhotoItem;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+public class ConvertUtils {
+    /**
+     * Longest side, in pixels, of a page; larger images are decoded at a smaller sample size.
+     */
+    private static final int MAX_PAGE_SIDE = 2048;
+
+    /**
+     * Writes one page per photo, in list order, each page the size of its decoded bitmap. Returns
+     * false if the list is empty, any photo cannot be decoded, or the file cannot be written.
+     */
+    public static boolean convertImageToPdf(Activity activity, String outputPath, List<PhotoItem> listPhoto) {
+        if (listPhoto == null || listPhoto.isEmpty()) return false;
+        PdfDocument document = new PdfDocument();
+        try {
+            for (int i = 0; i < listPhoto.size(); i++) {
+                Bitmap bitmap = decodePhoto(activity, listPhoto.get(i));
+                if (bitmap == null) return false;
+                PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(
+                        bitmap.getWidth(), bitmap.getHeight(), i + 1).create();
+                PdfDocument.Page page = document.startPage(pageInfo);
+                page.getCanvas().drawBitmap(bitmap, 0, 0, null);
+                document.finishPage(page);
+                bitmap.recycle();
+            }
+            try (OutputStream out = new FileOutputStream(new File(outputPath))) {
+                document.writeTo(out);
+            }
+            return true;
+        } catch (Exception | OutOfMemoryError e) {
+            e.printStackTrace();
+            return false;
+        } finally {
+            document.close();
+        }
+    }
+
+    /**
+     * Decodes from the file path when it exists, otherwise from the content uri.
+     */
+    private static Bitmap decodePhoto(Context context, PhotoItem item) throws Exception {
+        if (item == null) return null;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        decode(context, item, options);
+        int maxSide = Math.max(options.outWidth, options.outHeight);
+        if (maxSide <= 0) return null;
+        int sampleSize = 1;
+        while (maxSide / sampleSize > MAX_PAGE_SIDE) {
+            sampleSize *= 2;
+        }
+        options = new BitmapFactory.Options();
+        options.inSampleSize = sampleSize;
+        return decode(context, item, options);
+    }
+
+    private static Bitmap decode(Context context, PhotoItem item, BitmapFactory.Options options) throws Exception {
+        String path = item.getPath();
+        boolean fromFile = path != null && new File(path).isFile();
+        if (!fromFile && item.getUri() == null) return null;
+        try (InputStream in = fromFile ? new FileInputStream(path)
+                : context.getContentResolver().openInputStream(item.getUri())) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
+    }
+}
