@@ -165,7 +165,7 @@ public class AdsLayerTest {
 
     @Test
     public void consentCallsBackOnFirstAndLaterRuns() {
-        GoogleMobileAdsConsentManager consent = GoogleMobileAdsConsentManager.Companion.getInstance(activity);
+        GoogleMobileAdsConsentManager consent = GoogleMobileAdsConsentManager.getInstance(activity);
         assertFalse(consent.canRequestAds());
         GoogleMobileAdsConsentManager.OnRequestConsentListener listener =
                 new GoogleMobileAdsConsentManager.OnRequestConsentListener() {
@@ -183,7 +183,6 @@ public class AdsLayerTest {
         idle();
         consent.showForm(activity, error -> {
             events.add(error == null ? "dismissed" : "error");
-            return kotlin.Unit.INSTANCE;
         });
         idle();
         assertEquals(List.of("form", "dismissed"), events);

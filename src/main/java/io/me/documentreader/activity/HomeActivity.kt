@@ -79,7 +79,7 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
             val uri = Uri.parse(intent.getStringExtra("uri_file"))
             val file = Utils.fromUri(this, uri)
             if(file != null)
-                FileUtility.openFile(this, file, 1, RemoteConfigUtil.styleAdsViewAndEdit)
+                FileUtility.openFile(this, file, 1, RemoteConfigUtil.getStyleAdsViewAndEdit())
         }
         RemoteConfigUtil.init(this)
         initNotify()
@@ -199,7 +199,7 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
                     super.onAdClosed()
                     // The editor opens only when the interstitial is closed, so the ad always
                     // comes before the new document.
-                    FileUtility.editFile(this@HomeActivity, file, 0, RemoteConfigUtil.styleAdsViewAndEdit)
+                    FileUtility.editFile(this@HomeActivity, file, 0, RemoteConfigUtil.getStyleAdsViewAndEdit())
                 }
 
                 // On reset the cached interstitial for this key is dropped and a fresh one is
@@ -361,7 +361,7 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
         if (!intent.getBooleanExtra("splash_view_file", false)) {
             // The exit native ad is preloaded here so it is ready when back is pressed;
             // loadNativeExit skips the request if one is already stored.
-            if (RemoteConfigUtil.isUseNativeExit) {
+            if (RemoteConfigUtil.isUseNativeExit()) {
                 loadNativeExit()
             }
             initNative()
@@ -390,10 +390,10 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
     private fun initNative() {
         // With the big home native enabled the small container is hidden and nothing is loaded
         // into it.
-        if (RemoteConfigUtil.isUseNativeHomeBig) {
+        if (RemoteConfigUtil.isUseNativeHomeBig()) {
             binding.contentItemMain.nativeContainer.visibility = (View.GONE)
         } else {
-            val styleNativeHome = RemoteConfigUtil.styleNativeHome
+            val styleNativeHome = RemoteConfigUtil.getStyleNativeHome()
             AdsUtil.showStaticNativeHome(this, AdsUtil.getKeyNative(this,
                 "NATIVE_MAIN"
             ), "NATIVE_MAIN", binding.contentItemMain.nativeContainer, styleNativeHome.toInt())

@@ -218,7 +218,7 @@ class SearchActivity : BaseActivity() {
                 listFiles.addAll(fileList)
                 if (mFileSearchAdapter == null) {
                     mFileSearchAdapter =
-                            RecyclerViewAdapter(false, listFiles as MutableList<Any?>, this, this as ItemFileClickListener, true)
+                            RecyclerViewAdapter(false, listFiles as MutableList<Any>, this, this as ItemFileClickListener, true)
                     binding.rcvMainActivitySearch.adapter = mFileSearchAdapter
                 }
                 // Clearing the recycled pool before notifying makes every row get a fresh view

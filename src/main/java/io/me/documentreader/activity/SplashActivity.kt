@@ -54,7 +54,7 @@ class SplashActivity : BaseLanguageActivity() {
             // notification was tapped.
             val isOpenNotifyApp = intent.getBooleanExtra("EXTRA_NOTIFY", false)
             if (isOpenNotifyApp) {
-                if (MainActivity.isAppRunning()) {
+                if (MainActivity.isAppRunning) {
                     FirebaseAnalyticsUtil.logClickNotifyOnMain(this)
                 } else {
                     FirebaseAnalyticsUtil.logClickNotifyOutsideApp(this)
@@ -62,7 +62,7 @@ class SplashActivity : BaseLanguageActivity() {
             }
             // A notification tap while MainActivity is running just closes the splash and leaves
             // the existing task as it is.
-            if (isOpenNotifyApp && MainActivity.isAppRunning()) {
+            if (isOpenNotifyApp && MainActivity.isAppRunning) {
                 finish()
                 return
             }

@@ -49,7 +49,7 @@ class SplashActivityTemp1 : BaseLanguageActivity() {
         if (intent != null) {
             val isFromNotify = intent.getBooleanExtra("EXTRA_NOTIFY", false)
             if (isFromNotify) {
-                if (MainActivity.isAppRunning()) {
+                if (MainActivity.isAppRunning) {
                     FirebaseAnalyticsUtil.logClickNotifyOnMain(this)
                 } else {
                     FirebaseAnalyticsUtil.logClickNotifyOutsideApp(this)
@@ -57,7 +57,7 @@ class SplashActivityTemp1 : BaseLanguageActivity() {
             }
             // A notification tap while MainActivity is already running closes the splash without
             // opening another screen. The click is logged above before returning.
-            if (isFromNotify && MainActivity.isAppRunning()) {
+            if (isFromNotify && MainActivity.isAppRunning) {
                 finish()
                 return
             }
@@ -79,7 +79,7 @@ class SplashActivityTemp1 : BaseLanguageActivity() {
         } else {
             googleMobileAdsConsentManager.loadConsentForm(
                 this,
-                object : GoogleMobileAdsConsentManager.OnRequestConsentListener() {
+                object : GoogleMobileAdsConsentManager.OnRequestConsentListener {
                     override fun showMessageForm() {
                         if (googleMobileAdsConsentManager.canRequestAds()) {
                             initializeMobileAdsSdk()

@@ -49,14 +49,14 @@ class SplashActivityTemp2 : BaseLanguageActivity() {
         intent?.apply {
             val isFromNotification = getBooleanExtra("EXTRA_NOTIFY", false)
             if (isFromNotification) {
-                if (MainActivity.isAppRunning()) FirebaseAnalyticsUtil.logClickNotifyOnMain(
+                if (MainActivity.isAppRunning) FirebaseAnalyticsUtil.logClickNotifyOnMain(
                     this@SplashActivityTemp2
                 )
                 else FirebaseAnalyticsUtil.logClickNotifyOutsideApp(this@SplashActivityTemp2)
             }
             // A tap on a notification while the main screen is already running just closes the
             // splash, so the existing task stays as it is and no new screen is stacked.
-            if (isFromNotification && MainActivity.isAppRunning()) {
+            if (isFromNotification && MainActivity.isAppRunning) {
                 finish()
                 return
             }
@@ -279,7 +279,7 @@ class SplashActivityTemp2 : BaseLanguageActivity() {
             return
         }
         AppOpenManager.getInstance()
-            .fetchSplashAds(this, adId, object : AppOpenManager.SplashAdsLoadCallback {
+            .fetchSplashAds(this, adId, object : AppOpenManager.SplashAdsLoadCallback() {
                 override fun onLoadAdsSuccess() {
                     // Once the 10s timeout has fired and opened the next screen, a late load
                     // result must not open it a second time.

@@ -309,7 +309,7 @@ class SplashActivityTemp3 : BaseLanguageActivity() {
         AppOpenManager.getInstance().fetchSplashAds(
             this,
             keyOpenAd,
-            object : AppOpenManager.SplashAdsLoadCallback {
+            object : AppOpenManager.SplashAdsLoadCallback() {
                 override fun onLoadAdsSuccess() {
                     // This mirrors the interstitial path: the isTimeOut check keeps navigation
                     // from happening twice, and the timeout runnable is cancelled.

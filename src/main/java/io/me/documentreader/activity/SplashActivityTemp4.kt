@@ -51,7 +51,7 @@ class SplashActivityTemp4 : BaseLanguageActivity() {
         if (intent != null) {
             val isNotify = intent.getBooleanExtra("EXTRA_NOTIFY", false)
             if (isNotify) {
-                if (MainActivity.isAppRunning()) {
+                if (MainActivity.isAppRunning) {
                     FirebaseAnalyticsUtil.logClickNotifyOnMain(this)
                 } else {
                     FirebaseAnalyticsUtil.logClickNotifyOutsideApp(this)
@@ -59,7 +59,7 @@ class SplashActivityTemp4 : BaseLanguageActivity() {
             }
             // A notification tap while the main screen is already running only closes this screen,
             // so no splash or ad runs again.
-            if (isNotify && MainActivity.isAppRunning()) {
+            if (isNotify && MainActivity.isAppRunning) {
                 finish()
                 return
             }
@@ -81,7 +81,7 @@ class SplashActivityTemp4 : BaseLanguageActivity() {
 
         googleMobileAdsConsentManager.loadConsentForm(
             this,
-            object : GoogleMobileAdsConsentManager.OnRequestConsentListener() {
+            object : GoogleMobileAdsConsentManager.OnRequestConsentListener {
                 override fun showMessageForm() {
                     if (googleMobileAdsConsentManager.canRequestAds()) {
                         initializeMobileAdsSdk()

@@ -45,13 +45,13 @@ class SplashActivityTemp5 : BaseLanguageActivity() {
         if (intent != null) {
             val extraNotify = intent.getBooleanExtra("EXTRA_NOTIFY", false)
             if (extraNotify) {
-                if (MainActivity.isAppRunning())
+                if (MainActivity.isAppRunning)
                     FirebaseAnalyticsUtil.logClickNotifyOnMain(this)
                 else FirebaseAnalyticsUtil.logClickNotifyOutsideApp(this)
             }
             // Tapping a notification while MainActivity is running only closes this splash, after
             // the click has been logged.
-            if (extraNotify && MainActivity.isAppRunning()) {
+            if (extraNotify && MainActivity.isAppRunning) {
                 finish()
                 return
             }
@@ -282,7 +282,7 @@ class SplashActivityTemp5 : BaseLanguageActivity() {
             return
         }
         AppOpenManager.getInstance()
-            .fetchSplashAds(this@SplashActivityTemp5, keyAd, object : AppOpenManager.SplashAdsLoadCallback {
+            .fetchSplashAds(this@SplashActivityTemp5, keyAd, object : AppOpenManager.SplashAdsLoadCallback() {
                 override fun onLoadAdsSuccess() {
                     if (isTimeOut) return
                     handler.removeCallbacksAndMessages(null)

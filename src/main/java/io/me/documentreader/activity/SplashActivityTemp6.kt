@@ -44,7 +44,7 @@ class SplashActivityTemp6 : BaseLanguageActivity() {
         if (intent != null) {
             val isNotify = intent.getBooleanExtra("EXTRA_NOTIFY", false)
             if (isNotify) {
-                if (MainActivity.isAppRunning()) {
+                if (MainActivity.isAppRunning) {
                     FirebaseAnalyticsUtil.logClickNotifyOnMain(this)
                 } else {
                     FirebaseAnalyticsUtil.logClickNotifyOutsideApp(this)
@@ -52,7 +52,7 @@ class SplashActivityTemp6 : BaseLanguageActivity() {
             }
             // A notification tap while MainActivity is already running closes the splash without
             // showing anything; the click is still logged above.
-            if ((isNotify) && (MainActivity.isAppRunning())) {
+            if ((isNotify) && (MainActivity.isAppRunning)) {
                 finish()
                 return
             }

@@ -45,7 +45,7 @@ class SplashActivityTemp7 : BaseLanguageActivity() {
         if (intent != null) {
             val isNotify = intent.getBooleanExtra("EXTRA_NOTIFY", false)
             if (isNotify) {
-                if (MainActivity.isAppRunning()) {
+                if (MainActivity.isAppRunning) {
                     FirebaseAnalyticsUtil.logClickNotifyOnMain(this)
                 } else {
                     FirebaseAnalyticsUtil.logClickNotifyOutsideApp(this)
@@ -54,7 +54,7 @@ class SplashActivityTemp7 : BaseLanguageActivity() {
 
             // A notification tap while the main screen is already running only logs the click and
             // closes the splash, so no second copy of the flow starts.
-            if (isNotify && MainActivity.isAppRunning()) {
+            if (isNotify && MainActivity.isAppRunning) {
                 finish()
                 return
             }

@@ -52,7 +52,7 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
         if (intent != null) {
             val isNotifyBuss = intent.getBooleanExtra("EXTRA_NOTIFY", false)
             if (isNotifyBuss) {
-                if (MainActivity.isAppRunning()) {
+                if (MainActivity.isAppRunning) {
                     FirebaseAnalyticsUtil.logClickNotifyOnMain(this)
                 } else {
                     FirebaseAnalyticsUtil.logClickNotifyOutsideApp(this)
@@ -60,7 +60,7 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
             }
             // A notification tap while the main screen is already running only logs the click and
             // closes the splash, without loading ads or opening another screen.
-            if (isNotifyBuss && MainActivity.isAppRunning()) {
+            if (isNotifyBuss && MainActivity.isAppRunning) {
                 finish()
                 return
             }
@@ -281,7 +281,7 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
             return
         }
 
-        AppOpenManager.getInstance().fetchSplashAds(this, keyId, object : AppOpenManager.SplashAdsLoadCallback {
+        AppOpenManager.getInstance().fetchSplashAds(this, keyId, object : AppOpenManager.SplashAdsLoadCallback() {
             override fun onLoadAdsSuccess() {
                 if (!isTimeOut) {
                     // This cancels the pending timeout, so the app moves on only through the ad or

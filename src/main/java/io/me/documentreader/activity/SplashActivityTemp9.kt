@@ -50,7 +50,7 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
         intent?.let {
             val isNotifyIntent = it.getBooleanExtra("EXTRA_NOTIFY", false)
             if (isNotifyIntent) {
-                if (MainActivity.isAppRunning()) {
+                if (MainActivity.isAppRunning) {
                     FirebaseAnalyticsUtil.logClickNotifyOnMain(this)
                 } else {
                     FirebaseAnalyticsUtil.logClickNotifyOutsideApp(this)
@@ -60,7 +60,7 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
             // A notification tapped while MainActivity is running only logs the event and closes
             // the splash. This returns before setContentView, so binding is never set on this
             // path.
-            if (isNotifyIntent && MainActivity.isAppRunning()) {
+            if (isNotifyIntent && MainActivity.isAppRunning) {
                 finish()
                 return
             }

@@ -27,6 +27,7 @@ class App : MainApp() {
 
         // App resume is enabled first. The exclusions below then narrow it per activity.
         AppOpenManager.getInstance().enableAppResume()
+        registerActivityLifecycleCallbacks(AppOpenManager.getInstance())
         AppOpenManager.getInstance().setSplashActivity(
             SplashActivity::class.java,
             AdsUtil.getKeyOpenAd(this, "OPEN_SPLASH")

@@ -180,7 +180,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
         dialog.show()
     }
 
-    fun clickOk(dumData: File, edt: EditText, dialog: Dialog) {
+    open fun clickOk(dumData: File, edt: EditText, dialog: Dialog) {
         val strNewName: String = edt.text.toString().trim()
         if (strNewName != "") {
             var hasName = false
@@ -237,7 +237,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
             }
         }
 
-        for (f in bookmarks) {
+        for (f in storageUtils.getRecent(this)) {
             if (f.path == file.path) {
                 isRecent = true
             }
@@ -295,7 +295,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
         buttonDeleteFileOnclick(file!!)
     }
 
-    fun buttonDeleteFileOnclick(file: File) {
+    open fun buttonDeleteFileOnclick(file: File) {
         try {
             if (file.exists()) {
                 file.delete()
