@@ -198,7 +198,7 @@ class SplashActivity : BaseLanguageActivity() {
                 }
             }
 
-            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
                 super.onAdFailedToLoad(loadAdError)
                 // Same timeout guard as onAdLoaded: a failure after the timeout is ignored.
                 if (!isTimeOut) {
@@ -256,9 +256,11 @@ class SplashActivity : BaseLanguageActivity() {
         // The file-open key replaces the splash key only when a readable file came in the intent.
         if (isFileOpenWith) keyOpenAd = AdsUtil.getKeyOpenAd(this, "OPEN_FILE_OPEN_WITH")
         // With a file opened from outside and the open ad disabled by remote config, no ad is
-        // fetched. This 5-second delay fires before the 10-second timeout from initView.
+        // fetched. This 5-second delay fires before the 10-second timeout from initView and
+        // cancels it, so the next screen opens once.
         if (isFileOpenWith && !RemoteConfigUtil.isShowOpenSplashOpenWithFile()) {
             handler.postDelayed({
+                handler.removeCallbacksAndMessages(null)
                 isTimeOut = true
                 callMainActivity()
             }, 5000)
