@@ -16,12 +16,17 @@ import io.me.documentreader.task.LoadAllTask;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Comparator;
+import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Documents put on the emulated external storage, and waits for the app's background work. */
 final class Docs {
@@ -41,8 +46,20 @@ final class Docs {
         return file;
     }
 
-    /** pdf, docx, xlsx, pptx and txt documents (one pdf in a sub-folder) and a picture. */
+    /**
+     * pdf, docx, xlsx, pptx and txt documents (one pdf in a sub-folder) and a picture, on an
+     * emptied storage. Its folder stays the same from test to test, as a device's does: the
+     * FileProvider keeps the storage root it first saw.
+     */
     static void putSet() throws IOException {
+        Path storage = Paths.get("target", "device-storage").toAbsolutePath();
+        if (Files.exists(storage)) {
+            try (Stream<Path> all = Files.walk(storage)) {
+                all.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+        }
+        Files.createDirectories(storage);
+        ShadowEnvironment.setExternalStorageDirectory(storage);
         put("b.pdf", 300, 2_000_000L);
         put("Download/a.pdf", 100, 3_000_000L);
         put("C.pdf", 200, 1_000_000L);
