@@ -153,7 +153,7 @@ public class StartRoutesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.start();
         boolean shown = AppOpenManager.getInstance().isShowingAd();
-        while (!shown && shadowOf(Looper.getMainLooper()).getScheduler().size() > 0) {
+        while (!shown && !shadowOf(Looper.getMainLooper()).isIdle()) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             shown = AppOpenManager.getInstance().isShowingAd();
         }
