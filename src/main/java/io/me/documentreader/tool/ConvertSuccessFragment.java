@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.lanlevio.me.io.helpers.utils.FileUtility;
@@ -127,9 +128,9 @@ public class ConvertSuccessFragment extends Fragment implements View.OnClickList
             if (TextUtils.isEmpty(mFilePath)) {
                 Toast.makeText(requireActivity(), getString(R.string.error_file), Toast.LENGTH_SHORT).show();
             } else {
-                // The id passed is always 0, so the MediaStore branch always produces a URI, and
-                // the File fallback never runs unless withAppendedPath throws.
-                shareFile(requireActivity(), getUriFile(0, mFilePath));
+                // The PDF itself, through the app's FileProvider (package name plus ".provider").
+                shareFile(requireActivity(), FileProvider.getUriForFile(requireContext(),
+                        requireContext().getPackageName() + ".provider", new File(mFilePath)));
             }
         }
     }
