@@ -14,6 +14,10 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.lanlevio.me.io.screens.activities.ViewFileActivity;
 
 import org.junit.Before;
@@ -147,17 +151,16 @@ public class StartRoutesTest {
         assertFalse(adShownOnReturn(Robolectric.buildActivity(WelcomeActivity.class).setup()));
     }
 
+    /** The process goes to the background and returns with the given screen on top. */
     private boolean adShownOnReturn(ActivityController<? extends Activity> screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
-        screen.pause().stop();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        screen.start();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         boolean shown = AppOpenManager.getInstance().isShowingAd();
         while (!shown && !shadowOf(Looper.getMainLooper()).isIdle()) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             shown = AppOpenManager.getInstance().isShowingAd();
         }
-        screen.resume();
         shadowOf(Looper.getMainLooper()).idle();
         return shown;
     }
