@@ -132,8 +132,12 @@ public class ImageToPdfTest {
         prefs.set(null, null);
         PrefManager.getInstance(app).setCountRatingApp(3);
         Robolectric.setupContentProvider(MediaImages.class, MediaStore.AUTHORITY);
-        // On a device Documents/ lies inside the external storage that the FileProvider shares.
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // The storage folder stays the same from test to test, as a device's does (the FileProvider
+        // keeps the root it first saw), and Documents/ lies inside it.
+        java.nio.file.Path storage = java.nio.file.Paths.get("target", "device-storage").toAbsolutePath();
+        java.nio.file.Files.createDirectories(storage);
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         // Newest first, as the gallery's query asks: wide (Camera), tall (Camera), square (Screens).
         photo("Camera", "wide.png", 40, 30, 300);
         photo("Camera", "tall.png", 20, 60, 200);
