@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +48,11 @@ public class StartApp {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid,
                 app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        // The system creates the manifest's providers (the process lifecycle among them) as the
+        // process starts; Robolectric creates them when first asked.
+        app.getContentResolver().acquireContentProviderClient(
+                app.getPackageName() + ".lifecycle-process").close();
         String document = System.getProperty("document", "");
         Intent intent;
         if (document.isEmpty()) {
@@ -69,7 +76,7 @@ public class StartApp {
             System.out.println("Screen: " + screen.getSimpleName());
             intent = next(app);
             if (intent == null) {
-                tapOn(last);
+                tapOn(app, last);
                 intent = next(app);
             }
         }
@@ -93,7 +100,7 @@ public class StartApp {
     }
 
     /** The control a first-time user taps on each screen that waits for one. */
-    private static void tapOn(Activity activity) {
+    private static void tapOn(Application app, Activity activity) {
         String name = activity.getClass().getSimpleName();
         int control;
         switch (name) {
@@ -110,7 +117,7 @@ public class StartApp {
                 return;
         }
         View view = activity.findViewById(control);
-        for (int tap = 0; tap < 3 && view != null; tap++) {
+        for (int tap = 0; tap < 3 && view != null && shadowOf(app).peekNextStartedActivity() == null; tap++) {
             view.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }

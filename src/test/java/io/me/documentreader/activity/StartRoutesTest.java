@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,7 +74,7 @@ public class StartRoutesTest {
     }
 
     @Test
-    public void firstLaunchGoesThroughConsentToLanguageThenIntroduction() {
+    public void firstLaunchGoesThroughConsentLanguageAndIntroductionToMain() {
         Robolectric.buildActivity(SplashActivity.class, launcher()).setup();
         Intent language = nextScreen();
         assertScreen(LanguageActivity.class, language);
@@ -81,8 +83,21 @@ public class StartRoutesTest {
 
         Activity languageScreen = Robolectric.buildActivity(LanguageActivity.class, language).setup().get();
         languageScreen.findViewById(R.id.btn_check).performClick();
-        assertScreen(IntroductionActivity.class, shadowOf(app).getNextStartedActivity());
+        Intent introduction = shadowOf(app).getNextStartedActivity();
+        assertScreen(IntroductionActivity.class, introduction);
         assertFalse(PrefManager.getInstance(app).isFirstTimeLaunch());
+
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid,
+                app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Activity introductionScreen =
+                Robolectric.buildActivity(IntroductionActivity.class, introduction).setup().get();
+        for (int slide = 0; slide < 3; slide++) {
+            introductionScreen.findViewById(R.id.tv_next).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertScreen(MainActivity.class, shadowOf(app).getNextStartedActivity());
     }
 
     @Test
