@@ -18,6 +18,7 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.me.documentreader.NewProcess;
 import io.me.documentreader.consent.GoogleMobileAdsConsentManager;
 import io.me.documentreader.utils.RemoteConfigUtil;
 import io.sad.monster.ads.Ads;
@@ -43,6 +45,11 @@ public class AdsLayerTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void newProcess() throws Exception {
+        NewProcess.start();
+    }
 
     @After
     public void clear() {

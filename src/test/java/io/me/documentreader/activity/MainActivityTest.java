@@ -37,10 +37,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.util.Locale;
 import java.util.zip.ZipFile;
 
+import io.me.documentreader.NewProcess;
 import io.me.documentreader.R;
 import io.me.documentreader.dialog.ExitDialog;
 import io.me.documentreader.dialog.SweetAlertDialog;
@@ -63,9 +63,7 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         // Background work (scans, copies) runs at once; its results still come through the main looper.
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        Field prefs = PrefManager.class.getDeclaredField("mInstance");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
+        NewProcess.start();
         for (java.util.List<File> list : new java.util.List[]{FileUtility.allFileOffice, FileUtility.wordFiles,
                 FileUtility.pdfFiles, FileUtility.excelFiles, FileUtility.powerPointFiles,
                 FileUtility.listTxtFile, FileUtility.listEpubFile, FileUtility.listHtmlFile}) {

@@ -44,7 +44,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -53,6 +52,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import io.me.documentreader.NewProcess;
 import io.me.documentreader.R;
 import io.me.documentreader.activity.MainActivity;
 import io.me.documentreader.helper.ItemTouchHelperAdapter;
@@ -127,9 +127,7 @@ public class ImageToPdfTest {
     @Before
     public void setUp() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        Field prefs = PrefManager.class.getDeclaredField("mInstance");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
+        NewProcess.start();
         PrefManager.getInstance(app).setCountRatingApp(3);
         Robolectric.setupContentProvider(MediaImages.class, MediaStore.AUTHORITY);
         // The storage folder stays the same from test to test, as a device's does (the FileProvider
