@@ -7,17 +7,6 @@ import android.app.Activity;
 
 public interface ConsentInformation {
 
-    /** Values of getConsentStatus(). */
-    final class ConsentStatus {
-        public static final int UNKNOWN = 0;
-        public static final int NOT_REQUIRED = 1;
-        public static final int REQUIRED = 2;
-        public static final int OBTAINED = 3;
-
-        private ConsentStatus() {
-        }
-    }
-
     enum PrivacyOptionsRequirementStatus {
         UNKNOWN,
         NOT_REQUIRED,
@@ -37,14 +26,7 @@ public interface ConsentInformation {
             OnConsentInfoUpdateSuccessListener onSuccess,
             OnConsentInfoUpdateFailureListener onFailure);
 
-    int getConsentStatus();
-
     boolean canRequestAds();
 
-    boolean isConsentFormAvailable();
-
     PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
-
-    /** Forgets the recorded consent, so it is required again. */
-    void reset();
 }

@@ -15,23 +15,8 @@ public final class UserMessagingPlatform {
     private UserMessagingPlatform() {
     }
 
-    public interface OnConsentFormLoadSuccessListener {
-        void onConsentFormLoadSuccess(ConsentForm consentForm);
-    }
-
-    public interface OnConsentFormLoadFailureListener {
-        void onConsentFormLoadFailure(FormError formError);
-    }
-
     public static ConsentInformation getConsentInformation(Context context) {
         return new StoredConsent(context);
-    }
-
-    public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,
-            OnConsentFormLoadFailureListener onFailure) {
-        if (onSuccess != null) {
-            onSuccess.onConsentFormLoadSuccess(new RecordingForm());
-        }
     }
 
     /** Shows the consent form when consent is still required, then calls back. */
@@ -40,14 +25,6 @@ public final class UserMessagingPlatform {
         if (!prefs(activity).getBoolean(KEY_FORM_SHOWN, false)) {
             new RecordingForm().show(activity, listener);
         } else if (listener != null) {
-            listener.onConsentFormDismissed(null);
-        }
-    }
-
-    /** Privacy options are not required here, so there is nothing to show; calls back at once. */
-    public static void showPrivacyOptionsForm(Activity activity,
-            ConsentForm.OnConsentFormDismissedListener listener) {
-        if (listener != null) {
             listener.onConsentFormDismissed(null);
         }
     }
@@ -83,28 +60,13 @@ public final class UserMessagingPlatform {
         }
 
         @Override
-        public int getConsentStatus() {
-            return canRequestAds() ? ConsentStatus.OBTAINED : ConsentStatus.REQUIRED;
-        }
-
-        @Override
         public boolean canRequestAds() {
             return prefs(context).getBoolean(KEY_FORM_SHOWN, false);
         }
 
         @Override
-        public boolean isConsentFormAvailable() {
-            return true;
-        }
-
-        @Override
         public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
             return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
-        }
-
-        @Override
-        public void reset() {
-            prefs(context).edit().remove(KEY_FORM_SHOWN).apply();
         }
     }
 }

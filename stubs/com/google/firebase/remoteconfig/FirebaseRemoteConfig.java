@@ -53,10 +53,6 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
-    }
-
     /** Reads the defaults from the res/xml resource now; the task is already complete. */
     public Task<Void> setDefaultsAsync(int resourceId) {
         Map<String, String> read = readDefaults(app.getApplicationContext(), resourceId);

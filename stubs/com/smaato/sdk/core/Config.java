@@ -18,14 +18,6 @@ public final class Config {
         return new ConfigBuilder();
     }
 
-    public LogLevel getLogLevel() {
-        return logLevel;
-    }
-
-    public boolean isHttpsOnly() {
-        return httpsOnly;
-    }
-
     public static final class ConfigBuilder {
         private LogLevel logLevel = LogLevel.INFO;
         private boolean httpsOnly;

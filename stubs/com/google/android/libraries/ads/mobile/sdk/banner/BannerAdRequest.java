@@ -33,10 +33,6 @@ public class BannerAdRequest {
         return googleExtras;
     }
 
-    public Bundle getAdSourceExtrasBundle(Class<?> adSourceClass) {
-        return adSourceExtras.get(adSourceClass);
-    }
-
     public static class Builder {
         private final String adUnitId;
         private final AdSize adSize;

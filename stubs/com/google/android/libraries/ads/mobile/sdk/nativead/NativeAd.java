@@ -56,10 +56,6 @@ public final class NativeAd {
         return null;
     }
 
-    public Double getStarRating() {
-        return null;
-    }
-
     public boolean isDestroyed() {
         return destroyed;
     }

@@ -19,10 +19,6 @@ public class NativeAdRequest {
         return adUnitId;
     }
 
-    public List<NativeAd.NativeAdType> getNativeAdTypes() {
-        return nativeAdTypes;
-    }
-
     public static class Builder {
         private final String adUnitId;
         private final List<NativeAd.NativeAdType> nativeAdTypes;

@@ -39,10 +39,6 @@ public class NativeAdView extends FrameLayout {
         this.mediaView = mediaView;
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public MediaView getMediaView() {
         return mediaView;
     }
@@ -79,10 +75,6 @@ public class NativeAdView extends FrameLayout {
         iconView = view;
     }
 
-    public View getStarRatingView() {
-        return starRatingView;
-    }
-
     public void setStarRatingView(View view) {
         starRatingView = view;
     }
@@ -91,24 +83,12 @@ public class NativeAdView extends FrameLayout {
         return priceView;
     }
 
-    public void setPriceView(View view) {
-        priceView = view;
-    }
-
     public View getStoreView() {
         return storeView;
     }
 
-    public void setStoreView(View view) {
-        storeView = view;
-    }
-
     public View getAdvertiserView() {
         return advertiserView;
-    }
-
-    public void setAdvertiserView(View view) {
-        advertiserView = view;
     }
 
     public void destroy() {
