@@ -6,6 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.inputmethod.InputMethodManager
+import com.lanlevio.me.io.screens.activities.ViewEditorActivity
+import com.lanlevio.me.io.screens.activities.ViewFileActivity
+import io.me.documentreader.activity.MainActivity
 import io.me.documentreader.utils.LocaleManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -20,11 +23,6 @@ import java.util.Locale
  */
 object FileUtility {
     private const val EVENT_BUS_UPDATE_HISTORY = "EVENT_BUS_UPDATE_HISTORY"
-
-    // The screens are named, not referenced, so this helper builds before and apart from them.
-    private const val VIEW_FILE_ACTIVITY = "com.lanlevio.me.io.screens.activities.ViewFileActivity"
-    private const val VIEW_EDITOR_ACTIVITY = "com.lanlevio.me.io.screens.activities.ViewEditorActivity"
-    private const val MAIN_ACTIVITY = "io.me.documentreader.activity.MainActivity"
 
     /** Every document of the kinds below. */
     @JvmField
@@ -107,20 +105,20 @@ object FileUtility {
     fun openFile(context: Context, file: File, fromSplash: Int, styleAds: Long) {
         StorageUtils(context).addRecent(context, file)
         EventBus.getDefault().post(EVENT_BUS_UPDATE_HISTORY)
-        start(context, VIEW_FILE_ACTIVITY, Uri.fromFile(file), fromSplash, styleAds)
+        start(context, ViewFileActivity::class.java, Uri.fromFile(file), fromSplash, styleAds)
     }
 
     /** Opens the document at [uri] in the editor (the viewer's Edit button). */
     @JvmStatic
     fun openFile(context: Context, uri: Uri?, fromSplash: Int, styleAds: Long) {
         if (uri == null) return
-        start(context, VIEW_EDITOR_ACTIVITY, uri, fromSplash, styleAds)
+        start(context, ViewEditorActivity::class.java, uri, fromSplash, styleAds)
     }
 
     /** Opens [file], a new blank document, in the editor. */
     @JvmStatic
     fun editFile(context: Context, file: File, fromSplash: Int, styleAds: Long) {
-        start(context, VIEW_EDITOR_ACTIVITY, Uri.fromFile(file), fromSplash, styleAds)
+        start(context, ViewEditorActivity::class.java, Uri.fromFile(file), fromSplash, styleAds)
     }
 
     fun closeKeyboard(activity: Activity) {
@@ -134,13 +132,12 @@ object FileUtility {
         LocaleManager.getInstance().setLocale(context)
     }
 
-    private fun start(context: Context, screen: String, uri: Uri, fromSplash: Int, styleAds: Long) {
-        val intent = Intent()
-        intent.setClassName(context, screen)
+    private fun start(context: Context, screen: Class<*>, uri: Uri, fromSplash: Int, styleAds: Long) {
+        val intent = Intent(context, screen)
         intent.data = uri
         intent.putExtra("FROM_SPLASH", fromSplash == 1)
         intent.putExtra("style_ads", styleAds)
-        intent.putExtra("back_screen", MAIN_ACTIVITY)
+        intent.putExtra("back_screen", MainActivity::class.java.name)
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
