@@ -89,14 +89,6 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    public int getAlertType() {
-        return mAlertType;
-    }
-
-    public String getTitleText() {
-        return mTitleText;
-    }
-
     public SweetAlertDialog setTitleText(String text) {
         mTitleText = text;
         if (mTitleTextView != null) {
@@ -104,10 +96,6 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
             mTitleTextView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
         }
         return this;
-    }
-
-    public String getContentText() {
-        return mContentText;
     }
 
     public SweetAlertDialog setContentText(String text) {

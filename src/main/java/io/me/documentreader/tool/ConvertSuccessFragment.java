@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,6 +133,27 @@ public class ConvertSuccessFragment extends Fragment implements View.OnClickList
                         requireContext().getPackageName() + ".provider", new File(mFilePath)));
             }
         }
+    }
+
+    /**
+     * Builds the MediaStore files URI for id, for example ".../external/file/0" when id is 0. It
+     * falls back to a file URI for path only when that fails, and returns null if both fail.
+     */
+    public static Uri getUriFile(long id, String path) {
+        Uri contentUri = null;
+        try {
+            contentUri = Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), String.valueOf(id));
+        } catch (Exception ignored) {
+            ignored.printStackTrace();
+        }
+        if (contentUri == null) {
+            try {
+                contentUri = Uri.fromFile(new File(path));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return contentUri;
     }
 
     /**

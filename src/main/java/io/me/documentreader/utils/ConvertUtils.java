@@ -17,11 +17,6 @@ import java.util.List;
 
 public class ConvertUtils {
     /**
-     * Longest side, in pixels, of a page; larger images are decoded at a smaller sample size.
-     */
-    private static final int MAX_PAGE_SIDE = 2048;
-
-    /**
      * Writes one page per photo, in list order, each page the size of its decoded bitmap. Returns
      * false if the list is empty, any photo cannot be decoded, or the file cannot be written.
      */
@@ -43,7 +38,7 @@ public class ConvertUtils {
                 document.writeTo(out);
             }
             return true;
-        } catch (Exception | OutOfMemoryError e) {
+        } catch (Exception e) {
             e.printStackTrace();
             return false;
         } finally {
@@ -52,31 +47,17 @@ public class ConvertUtils {
     }
 
     /**
-     * Decodes from the file path when it exists, otherwise from the content uri.
+     * Decodes the photo at its own size from the file path when it exists, otherwise from the
+     * content uri.
      */
     private static Bitmap decodePhoto(Context context, PhotoItem item) throws Exception {
         if (item == null) return null;
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        decode(context, item, options);
-        int maxSide = Math.max(options.outWidth, options.outHeight);
-        if (maxSide <= 0) return null;
-        int sampleSize = 1;
-        while (maxSide / sampleSize > MAX_PAGE_SIDE) {
-            sampleSize *= 2;
-        }
-        options = new BitmapFactory.Options();
-        options.inSampleSize = sampleSize;
-        return decode(context, item, options);
-    }
-
-    private static Bitmap decode(Context context, PhotoItem item, BitmapFactory.Options options) throws Exception {
         String path = item.getPath();
         boolean fromFile = path != null && new File(path).isFile();
         if (!fromFile && item.getUri() == null) return null;
         try (InputStream in = fromFile ? new FileInputStream(path)
                 : context.getContentResolver().openInputStream(item.getUri())) {
-            return BitmapFactory.decodeStream(in, null, options);
+            return BitmapFactory.decodeStream(in);
         }
     }
 }

@@ -43,7 +43,6 @@ import java.util.zip.ZipFile;
 import io.me.documentreader.NewProcess;
 import io.me.documentreader.R;
 import io.me.documentreader.dialog.ExitDialog;
-import io.me.documentreader.dialog.SweetAlertDialog;
 import io.me.documentreader.language.LanguageActivity;
 import io.me.documentreader.task.LoadAllTask;
 import io.me.documentreader.utils.PrefManager;
@@ -112,6 +111,10 @@ public class MainActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    private static String alertTitle() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_text)).getText().toString();
+    }
+
     @Test
     public void tabsShowTheScanCountsHistoryAndFavourites() throws Exception {
         File pdf = file("a.pdf");
@@ -154,8 +157,7 @@ public class MainActivityTest {
 
         activity.findViewById(R.id.btn_ppt).performClick();
         assertNull(started(activity));
-        SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("No File!", dialog.getTitleText());
+        assertEquals("No File!", alertTitle());
     }
 
     @Test
@@ -207,7 +209,7 @@ public class MainActivityTest {
         MainActivity activity = launch();
         activity.findViewById(R.id.btn_search).performClick();
         assertNull("no documents: search is refused", started(activity));
-        assertEquals("No File!", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+        assertEquals("No File!", alertTitle());
 
         FileUtility.allFileOffice.add(file("a.pdf"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

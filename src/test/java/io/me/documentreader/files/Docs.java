@@ -8,9 +8,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.lanlevio.me.io.helpers.utils.FileUtility;
 
+import io.me.documentreader.R;
 import io.me.documentreader.task.LoadAllTask;
 
 import java.io.File;
@@ -26,11 +28,17 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** Documents put on the emulated external storage, and waits for the app's background work. */
 final class Docs {
     private Docs() {
+    }
+
+    /** The title the latest alert shows. */
+    static String alertTitle() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_text)).getText().toString();
     }
 
     static File file(String path) {

@@ -22,7 +22,6 @@ import com.lanlevio.me.io.screens.activities.ViewFileActivity;
 
 import io.me.documentreader.R;
 import io.me.documentreader.activity.FileListActivity;
-import io.me.documentreader.dialog.SweetAlertDialog;
 import io.sad.monster.util.AdsUtil;
 
 import java.io.File;
@@ -105,10 +104,6 @@ public class FileListActivityTest {
         pick(activity.binding.cvSort, item);
         Docs.waitFor(() -> shown().equals(expected));
         assertEquals(expected, shown());
-    }
-
-    private static String latestSweetTitle() {
-        return ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText();
     }
 
     @Test
@@ -199,13 +194,13 @@ public class FileListActivityTest {
         File b = Docs.file("b.pdf");
 
         rename("b.pdf", "  ");
-        assertEquals("The file name cannot be blank!", latestSweetTitle());
+        assertEquals("The file name cannot be blank!", Docs.alertTitle());
         rename("b.pdf", "C");
-        assertEquals("The file name has existed!", latestSweetTitle());
+        assertEquals("The file name has existed!", Docs.alertTitle());
         assertTrue(b.exists());
 
         rename("b.pdf", "renamed");
-        assertEquals("File name changed successfully!", latestSweetTitle());
+        assertEquals("File name changed successfully!", Docs.alertTitle());
         assertFalse(b.exists());
         assertTrue(Docs.file("renamed.pdf").exists());
         assertTrue(shown().contains("renamed.pdf"));
@@ -223,6 +218,6 @@ public class FileListActivityTest {
         assertFalse(b.exists());
         assertEquals(Arrays.asList("a.pdf", "C.pdf"), shown());
         assertTrue(StorageUtils.getListBookmark(activity).isEmpty());
-        assertEquals("File deleted successfully!", latestSweetTitle());
+        assertEquals("File deleted successfully!", Docs.alertTitle());
     }
 }

@@ -172,7 +172,7 @@ public class SearchAndTabsTest {
                 uri.getScheme() + "://" + uri.getAuthority());
 
         rename(history, "notes.txt", " ");
-        assertEquals("The file name cannot be blank!", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+        assertEquals("The file name cannot be blank!", Docs.alertTitle());
         rename(history, "notes.txt", "memo");
         Docs.waitFor(() -> shown(history).contains("memo.txt"));
         assertEquals(Arrays.asList("b.pdf", "memo.txt"), shown(history));
@@ -195,12 +195,13 @@ public class SearchAndTabsTest {
         File b = Docs.file("b.pdf");
         new StorageUtils(screen).addRecent(screen, b);
 
-        for (String refused : new String[]{"", "C"}) {
+        String[][] refused = {{"", "The file name cannot be blank!"}, {"C", "The file name has existed!"}};
+        for (String[] name : refused) {
             screen.onRenameClick(b);
             Dialog dialog = ShadowDialog.getLatestDialog();
-            ((EditText) dialog.findViewById(R.id.edt_rename)).setText(refused);
+            ((EditText) dialog.findViewById(R.id.edt_rename)).setText(name[0]);
             dialog.findViewById(R.id.delete_ok).performClick();
-            assertEquals(SweetAlertDialog.WARNING_TYPE, ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getAlertType());
+            assertEquals(name[1], Docs.alertTitle());
             assertTrue(b.exists());
         }
         screen.onRenameClick(b);
@@ -209,7 +210,7 @@ public class SearchAndTabsTest {
         dialog.findViewById(R.id.delete_ok).performClick();
         Docs.waitFor(() -> !LoadAllTask.isLoadingSplash.get());
 
-        assertEquals("File name changed successfully!", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+        assertEquals("File name changed successfully!", Docs.alertTitle());
         assertFalse(b.exists());
         assertEquals(Arrays.asList(Docs.file("renamed.pdf")), StorageUtils.getListRecent(screen));
     }

@@ -2,11 +2,8 @@ package com.lanlevio.me.io.screens.activities;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 
-import com.lanlevio.me.io.R;
 import com.artifex.sonui.AppNUIActivity;
-import com.artifex.sonui.MainApp;
 
 /**
  * The document editor, opened from the viewer's Edit button and for a new blank document
@@ -22,17 +19,6 @@ public class ViewEditorActivity extends AppNUIActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isOnEditMode = true;
-        MainApp.logEvent("screen_view_editor");
-
-        // Already editing: the viewer's Edit control has nothing to do here.
-        View editActive = findViewById(R.id.edit_active);
-        if (editActive != null) {
-            editActive.setVisibility(View.GONE);
-        }
-        View imvBack = findViewById(R.id.imv_back);
-        if (imvBack != null) {
-            imvBack.setOnClickListener(v -> onBackPressed());
-        }
     }
 
     @Override

@@ -13,27 +13,17 @@ import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
 
 public final class AppOpenAd {
 
-    private final String adUnitId;
     private AppOpenAdEventCallback adEventCallback;
     private boolean shown;
 
-    private AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private AppOpenAd() {
     }
 
     public static void load(AdRequest adRequest, AdLoadCallback<AppOpenAd> adLoadCallback) {
-        AppOpenAd ad = new AppOpenAd(adRequest.getAdUnitId());
+        AppOpenAd ad = new AppOpenAd();
         if (adLoadCallback != null) {
             adLoadCallback.onAdLoaded(ad);
         }
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public AppOpenAdEventCallback getAdEventCallback() {
-        return adEventCallback;
     }
 
     public void setAdEventCallback(AppOpenAdEventCallback adEventCallback) {
@@ -44,11 +34,9 @@ public final class AppOpenAd {
         AppOpenAdEventCallback callback = adEventCallback;
         if (shown || activity == null) {
             if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(shown
-                        ? new FullScreenContentError(FullScreenContentError.ErrorCode.AD_REUSED,
-                                "The ad has already been shown.")
-                        : new FullScreenContentError(FullScreenContentError.ErrorCode.NOT_READY,
-                                "No activity to show the ad in."));
+                callback.onAdFailedToShowFullScreenContent(new FullScreenContentError(shown
+                        ? FullScreenContentError.ErrorCode.AD_REUSED
+                        : FullScreenContentError.ErrorCode.NOT_READY));
             }
             return;
         }

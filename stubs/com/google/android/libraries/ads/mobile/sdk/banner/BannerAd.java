@@ -10,28 +10,18 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 
 public final class BannerAd {
 
-    private final String adUnitId;
     private final AdSize adSize;
     private View view;
 
-    private BannerAd(String adUnitId, AdSize adSize) {
-        this.adUnitId = adUnitId;
+    private BannerAd(AdSize adSize) {
         this.adSize = adSize == null ? AdSize.BANNER : adSize;
     }
 
     public static void load(BannerAdRequest adRequest, AdLoadCallback<BannerAd> adLoadCallback) {
-        BannerAd ad = new BannerAd(adRequest.getAdUnitId(), adRequest.getAdSize());
+        BannerAd ad = new BannerAd(adRequest.getAdSize());
         if (adLoadCallback != null) {
             adLoadCallback.onAdLoaded(ad);
         }
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     /**

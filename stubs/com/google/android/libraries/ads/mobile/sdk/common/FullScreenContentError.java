@@ -20,23 +20,12 @@ public class FullScreenContentError {
     }
 
     private final ErrorCode code;
-    private final String message;
 
-    public FullScreenContentError(ErrorCode code, String message) {
+    public FullScreenContentError(ErrorCode code) {
         this.code = code;
-        this.message = message;
     }
 
     public ErrorCode getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return "FullScreenContentError(" + code + ", " + message + ")";
     }
 }

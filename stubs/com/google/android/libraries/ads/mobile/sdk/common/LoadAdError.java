@@ -22,23 +22,12 @@ public class LoadAdError {
     }
 
     private final ErrorCode code;
-    private final String message;
 
-    public LoadAdError(ErrorCode code, String message) {
+    public LoadAdError(ErrorCode code) {
         this.code = code;
-        this.message = message;
     }
 
     public ErrorCode getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return "LoadAdError(" + code + ", " + message + ")";
     }
 }

@@ -13,27 +13,17 @@ import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
 
 public final class InterstitialAd {
 
-    private final String adUnitId;
     private InterstitialAdEventCallback adEventCallback;
     private boolean shown;
 
-    private InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private InterstitialAd() {
     }
 
     public static void load(AdRequest adRequest, AdLoadCallback<InterstitialAd> adLoadCallback) {
-        InterstitialAd ad = new InterstitialAd(adRequest.getAdUnitId());
+        InterstitialAd ad = new InterstitialAd();
         if (adLoadCallback != null) {
             adLoadCallback.onAdLoaded(ad);
         }
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public InterstitialAdEventCallback getAdEventCallback() {
-        return adEventCallback;
     }
 
     public void setAdEventCallback(InterstitialAdEventCallback adEventCallback) {
@@ -44,11 +34,9 @@ public final class InterstitialAd {
         InterstitialAdEventCallback callback = adEventCallback;
         if (shown || activity == null) {
             if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(shown
-                        ? new FullScreenContentError(FullScreenContentError.ErrorCode.AD_REUSED,
-                                "The ad has already been shown.")
-                        : new FullScreenContentError(FullScreenContentError.ErrorCode.NOT_READY,
-                                "No activity to show the ad in."));
+                callback.onAdFailedToShowFullScreenContent(new FullScreenContentError(shown
+                        ? FullScreenContentError.ErrorCode.AD_REUSED
+                        : FullScreenContentError.ErrorCode.NOT_READY));
             }
             return;
         }

@@ -17,16 +17,7 @@ public final class NativeAd {
         public abstract Drawable getDrawable();
     }
 
-    private final String adUnitId;
     private boolean destroyed;
-
-    NativeAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 
     public String getHeadline() {
         return null;

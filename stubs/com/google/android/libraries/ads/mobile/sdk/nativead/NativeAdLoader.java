@@ -8,7 +8,7 @@ public final class NativeAdLoader {
     }
 
     public static void load(NativeAdRequest adRequest, NativeAdLoaderCallback callback) {
-        NativeAd ad = new NativeAd(adRequest.getAdUnitId());
+        NativeAd ad = new NativeAd();
         if (callback != null) {
             callback.onNativeAdLoaded(ad);
         }

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads next-gen SDK: the layout root that holds a native ad's asset
-// views. It keeps the asset views the app hands it and the ad registered with it; it tracks no
-// clicks or impressions.
+// views. It keeps the asset views the app hands it and the media view registered with the ad; it
+// tracks no clicks or impressions.
 package com.google.android.libraries.ads.mobile.sdk.nativead;
 
 import android.content.Context;
@@ -14,12 +14,10 @@ public class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private View starRatingView;
     private View priceView;
     private View storeView;
     private View advertiserView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -35,7 +33,6 @@ public class NativeAdView extends FrameLayout {
 
     /** Binds the ad to this view; the media view (may be null) is where its media would go. */
     public void registerNativeAd(NativeAd nativeAd, MediaView mediaView) {
-        this.nativeAd = nativeAd;
         this.mediaView = mediaView;
     }
 
@@ -76,7 +73,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setStarRatingView(View view) {
-        starRatingView = view;
     }
 
     public View getPriceView() {
@@ -92,6 +88,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void destroy() {
-        nativeAd = null;
     }
 }
