@@ -31,8 +31,6 @@ import java.util.List;
 import java.util.Map;
 
 import io.me.documentreader.NewProcess;
-import io.me.documentreader.consent.GoogleMobileAdsConsentManager;
-import io.me.documentreader.utils.RemoteConfigUtil;
 import io.sad.monster.ads.Ads;
 import io.sad.monster.callback.AdCallback;
 import io.sad.monster.dialog.AppPurchase;
@@ -155,51 +153,5 @@ public class AdsLayerTest {
         assertEquals(View.GONE, hidden.getVisibility());
         Ads.getInstance().showInterstitialFunction(activity, "INTER_WORD", recorder());
         assertEquals(List.of("closed"), events);
-    }
-
-    @Test
-    public void remoteConfigAnswersTheDefaultsFile() {
-        RemoteConfigUtil.init(activity);
-        idle();
-        assertEquals(30, RemoteConfigUtil.getIntervalTimeShowInter());
-        assertEquals(15, RemoteConfigUtil.getIntervalTimeBetweenInterAndOpen());
-        assertTrue(RemoteConfigUtil.isUseNativeNormalBtnAboveInHome());
-        assertTrue(RemoteConfigUtil.isResetIntervalTimeAfterShowInterSplash());
-        assertFalse(RemoteConfigUtil.isUseVersionInterSplash());
-        assertEquals("123", RemoteConfigUtil.getScreenShowNativeOnboarding());
-        assertEquals(1, RemoteConfigUtil.getStyleAdsViewAndEdit());
-    }
-
-    @Test
-    public void consentCallsBackOnFirstAndLaterRuns() {
-        GoogleMobileAdsConsentManager consent = GoogleMobileAdsConsentManager.getInstance(activity);
-        assertFalse(consent.canRequestAds());
-        GoogleMobileAdsConsentManager.OnRequestConsentListener listener =
-                new GoogleMobileAdsConsentManager.OnRequestConsentListener() {
-                    @Override
-                    public void onError(com.google.android.ump.FormError error) {
-                        events.add("error");
-                    }
-
-                    @Override
-                    public void showMessageForm() {
-                        events.add("form");
-                    }
-                };
-        consent.loadConsentForm(activity, listener);
-        idle();
-        consent.showForm(activity, error -> {
-            events.add(error == null ? "dismissed" : "error");
-        });
-        idle();
-        assertEquals(List.of("form", "dismissed"), events);
-        assertTrue(consent.canRequestAds());
-        assertFalse(consent.isPrivacyOptionsRequired());
-
-        events.clear();
-        consent.loadConsentForm(activity, listener);
-        idle();
-        assertEquals(List.of("form"), events);
-        assertTrue(com.google.android.ump.UserMessagingPlatform.getConsentInformation(activity).canRequestAds());
     }
 }

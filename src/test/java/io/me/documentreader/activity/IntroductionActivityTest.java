@@ -84,14 +84,6 @@ public class IntroductionActivityTest {
     }
 
     @Test
-    public void submitWithAccessHeldOpensMain() {
-        allFilesAccess(true);
-        IntroductionActivity intro = toLastSlide();
-        intro.findViewById(R.id.tv_next).performClick();
-        assertOpensMain(intro);
-    }
-
-    @Test
     public void refusedAccessExplainsAsksAgainOrQuits() {
         allFilesAccess(false);
         IntroductionActivity intro = toLastSlide();

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -49,6 +50,7 @@ import io.me.documentreader.utils.PrefManager;
 import io.me.documentreader.utils.RatingAppDialog;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.sad.monster.dialog.AppPurchase;
 import io.sad.monster.util.AdsUtil;
 
 /** The home screen: its tabs, file-type buttons, create-file sheet, language, search, premium, exit and rating. */
@@ -205,7 +207,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void searchPremiumAndBackExitDialog() throws Exception {
+    public void searchAndBackExitDialog() throws Exception {
         MainActivity activity = launch();
         activity.findViewById(R.id.btn_search).performClick();
         assertNull("no documents: search is refused", started(activity));
@@ -215,8 +217,6 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         activity.findViewById(R.id.btn_search).performClick();
         assertEquals(SearchActivity.class.getName(), started(activity).getComponent().getClassName());
-        activity.findViewById(R.id.img_premium).performClick();
-        assertEquals(PremiumActivity.class.getName(), started(activity).getComponent().getClassName());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
@@ -233,6 +233,21 @@ public class MainActivityTest {
                 .filter(f -> f instanceof ExitDialog).findFirst().get();
         exit.requireView().findViewById(R.id.tv_exit).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void premiumStaysUnpaidWithoutAStore() {
+        MainActivity activity = launch();
+        activity.findViewById(R.id.img_premium).performClick();
+        Intent intent = started(activity);
+        assertEquals(PremiumActivity.class.getName(), intent.getComponent().getClassName());
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, intent).setup().get();
+        idle();
+        premium.findViewById(R.id.btn_no_ads).performClick();
+        idle();
+        assertEquals("Billing is not available", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppPurchase.getInstance(app).isPurchased());
+        assertEquals(View.VISIBLE, launch().findViewById(R.id.img_premium).getVisibility());
     }
 
     @Test

@@ -2,6 +2,7 @@ package io.me.documentreader.files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlevio.me.io.helpers.utils.FileUtility;
 import com.lanlevio.me.io.helpers.utils.StorageUtils;
+import com.lanlevio.me.io.screens.activities.ViewEditorActivity;
 import com.lanlevio.me.io.screens.activities.ViewFileActivity;
 
 import io.me.documentreader.R;
@@ -150,6 +152,25 @@ public class FileListActivityTest {
         ViewFileActivity viewer = Robolectric.buildActivity(ViewFileActivity.class, started).setup().get();
         assertEquals(Uri.fromFile(b), ViewFileActivity.dataFile.uri);
         assertFalse(viewer.isFinishing());
+    }
+
+    @Test
+    public void viewerEditOpensOneEditorOnTheSameDocument() {
+        Uri document = Uri.fromFile(Docs.file("b.pdf"));
+        ViewFileActivity viewer = Robolectric.buildActivity(ViewFileActivity.class,
+                new Intent(Intent.ACTION_VIEW, document)).setup().get();
+        viewer.findViewById(com.lanlevio.me.io.R.id.edit_active).performClick();
+        Docs.idle();
+        Intent edit = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(ViewEditorActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(document, edit.getData());
+
+        ActivityController<ViewEditorActivity> editor =
+                Robolectric.buildActivity(ViewEditorActivity.class, edit).setup();
+        viewer.findViewById(com.lanlevio.me.io.R.id.edit_active).performClick();
+        Docs.idle();
+        assertNull("an editor is already open", shadowOf(viewer).getNextStartedActivity());
+        editor.pause().stop().destroy();
     }
 
     @Test

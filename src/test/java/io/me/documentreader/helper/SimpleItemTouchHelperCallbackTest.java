@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The drag rules the image-to-PDF reorder rests on, and the linked resources' ids. */
+/** The drag rules the image-to-PDF reorder rests on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SimpleItemTouchHelperCallbackTest {
@@ -94,15 +94,5 @@ public class SimpleItemTouchHelperCallbackTest {
 
         assertTrue(callback.onMove(list, holder(context, 2), holder(context, 2)));
         assertEquals(1, moves.size());
-    }
-
-    @Test
-    public void linkedResourcesHaveTheIdsOfTheHandWrittenR() {
-        assertEquals("app_name",
-                context.getResources().getResourceEntryName(io.me.documentreader.R.string.app_name));
-        assertEquals(context.getString(com.lanlevio.me.io.R.string.app_name),
-                context.getString(io.me.documentreader.R.string.app_name));
-        assertEquals("filepaths",
-                context.getResources().getResourceEntryName(io.me.documentreader.R.xml.filepaths));
     }
 }

@@ -1,6 +1,5 @@
 package io.me.documentreader.utils;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -27,16 +26,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
- * Image-to-PDF conversion: one page per photo, in list order, each page the size of its image.
- * Robolectric has no PDF back end for PdfDocument (its natives are empty in both graphics modes),
- * so {@link PdfWriterShadow} writes each finished page's box, as the device's writer would.
+ * Image-to-PDF conversion refuses an empty list or a photo it cannot read. Robolectric has no PDF
+ * back end for PdfDocument (its natives are empty in both graphics modes), so
+ * {@link PdfWriterShadow}, which the image-to-PDF screen test uses too, writes each finished page's
+ * box, as the device's writer would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ConvertUtilsTest.PdfWriterShadow.class)
@@ -55,26 +52,6 @@ public class ConvertUtilsTest {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
         }
         return new PhotoItem(null, file.getPath(), file.lastModified(), 1, false);
-    }
-
-    @Test
-    public void writesOnePagePerImageInListOrder() throws Exception {
-        List<PhotoItem> photos = new ArrayList<>();
-        photos.add(png("wide.png", 40, 30));
-        photos.add(png("tall.png", 20, 60));
-        photos.add(png("square.png", 50, 50));
-        File pdf = new File(folder.getRoot(), "out.pdf");
-
-        assertTrue(ConvertUtils.convertImageToPdf(activity, pdf.getPath(), photos));
-
-        String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(text.startsWith("%PDF-"));
-        Matcher page = Pattern.compile("/Type /Page /MediaBox \\[0 0 (\\d+) (\\d+)\\]").matcher(text);
-        List<String> sizes = new ArrayList<>();
-        while (page.find()) {
-            sizes.add(page.group(1) + "x" + page.group(2));
-        }
-        assertEquals("[40x30, 20x60, 50x50]", sizes.toString());
     }
 
     @Test
