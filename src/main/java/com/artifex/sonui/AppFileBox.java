@@ -255,8 +255,10 @@ class AppFileBox extends AppFile
 
                                 ArrayList<AppFile> list = new ArrayList<AppFile>();
                                 // Looks up the target by name in the parent folder. The match
-                                // ignores case, and only the first match is used.
-                                listFolderItems(parentId, remotePath, list);
+                                // ignores case, and only the first match is used. A failed lookup
+                                // fails the upload.
+                                if (!listFolderItems(parentId, remotePath, list))
+                                    throw new IOException();
 
                                 if (list.size() > 0)
                                 {
@@ -437,10 +439,8 @@ class AppFileBox extends AppFile
                         @Override
                         protected Void doInBackground(Void... params)
                         {
-                            // listFolderItems swallows its errors, so success is always true here.
-                            // A failed listing reaches the listener as an empty list, not null.
-                            listFolderItems(boxId, null,  list);
-                            success = true;
+                            // A failed listing reaches the listener as null, not an empty list.
+                            success = listFolderItems(boxId, null,  list);
                             return null;
                         }
 
@@ -448,8 +448,8 @@ class AppFileBox extends AppFile
                         protected void onPostExecute(Void aVoid)
                         {
                             super.onPostExecute(aVoid);
-                            // An enumeration that cannot log in reports null, while one that logs
-                            // in always reports a list.
+                            // An enumeration whose listing fails reports null; one that lists
+                            // reports a list.
                             if (!success)
                             { 
                               if( enumerateListener != null )
@@ -691,10 +691,10 @@ class AppFileBox extends AppFile
 
     /**
      * Adds to list every child of folder targetID whose name equals name, ignoring case, or every
-     * child when name is null. A BoxException is only printed, so on failure the list is simply
-     * left short or empty. Callers cannot tell an error from an empty folder.
+     * child when name is null. Returns false when the listing failed (the BoxException is
+     * printed), so callers can tell an error from an empty folder.
      */
-    private void listFolderItems(String targetID, String name, ArrayList<AppFile> list)
+    private boolean listFolderItems(String targetID, String name, ArrayList<AppFile> list)
     {
 
         try {
@@ -724,8 +724,10 @@ class AppFileBox extends AppFile
                     list.add(boxFile);
                 }
             }
+            return true;
         } catch (BoxException ex) {
             ex.printStackTrace();
+            return false;
         }
     }
 

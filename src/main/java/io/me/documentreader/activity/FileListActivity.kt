@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
-import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Handler
 import android.provider.MediaStore
@@ -41,7 +40,7 @@ import io.me.documentreader.utils.Utils
 import io.sad.monster.util.AdsUtil
 
 import java.io.File
-import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import org.greenrobot.eventbus.EventBus
@@ -53,6 +52,9 @@ class FileListActivity : BaseActivity() {
     private var fileType: String? = null
     private val mFoodList: MutableList<Any> = ArrayList()
     private val searchList: MutableList<Any> = ArrayList()
+    // Loads sort one at a time, in the order they start, so the last load's result is the one
+    // that stays; shut down with the screen.
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         return super.dispatchKeyEvent(event)
@@ -108,6 +110,7 @@ class FileListActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        executor.shutdown()
     }
 
     private fun initView() {
@@ -194,13 +197,12 @@ class FileListActivity : BaseActivity() {
                 val activity: Context = this@FileListActivity
                 val menu = PopupMenu(activity, binding.cvSort)
                 menu.menuInflater.inflate(R.menu.menu_sort, menu.menu)
-                // Progress is shown before the task so touches are blocked while the sort runs on
-                // a background thread.
+                // Progress is shown before the sort so touches are blocked while it runs.
                 menu.setOnMenuItemClickListener { item: MenuItem ->
                     showProgress()
-                    AsyncTask.execute {
-                        // Sorting runs on a background thread, so adapter refreshes and dialogs
-                        // are posted back to the main looper.
+                    runOnUiThread {
+                        // Sorting runs on the main thread, where the adapter reads the list;
+                        // adapter refreshes and dialogs are posted to the main looper.
                         val handler = Handler(mainLooper)
                         when (item.itemId) {
                             R.id.sort_name_a_z -> {
@@ -443,9 +445,10 @@ class FileListActivity : BaseActivity() {
             showProgress()
             binding.tvText.visibility = View.GONE
             binding.ivNodyRecent.visibility = View.GONE
-            // The sort runs off the main thread; the adapter is created and attached only inside
-            // the handler post, so the list stays empty until the background sort finishes.
-            val executor: Executor = Executors.newFixedThreadPool(2)
+            // The sort runs off the main thread on a copy of the list; the copy is put back and
+            // the adapter created and attached only inside the handler post, so the list stays
+            // empty until the background sort finishes.
+            val sorting = ArrayList(searchList)
             executor.execute {
                 try {
                     val newList = ArrayList<File>()
@@ -453,7 +456,7 @@ class FileListActivity : BaseActivity() {
                     // partly built or unsorted and the write-back below still runs on whatever it
                     // holds.
                     try {
-                      for (o in searchList) {
+                      for (o in sorting) {
                             if (o is File) {
                                 newList.add(o)
                             }
@@ -476,8 +479,8 @@ class FileListActivity : BaseActivity() {
 
                     // Put the sorted files back into the slots that hold files
                     for (i in newList.indices) {
-                        if (searchList[i] is File) {
-                            searchList[i] = newList[0]
+                        if (sorting[i] is File) {
+                            sorting[i] = newList[0]
                             newList.removeAt(0)
                         }
                     }
@@ -485,6 +488,8 @@ class FileListActivity : BaseActivity() {
                     // Adapter creation, attaching and dismissing the progress must happen on the
                     // main looper because views are touched here.
                     handler.post {
+                        searchList.clear()
+                        searchList.addAll(sorting)
                         adapter = RecyclerViewAdapter(
                             true,
                             searchList,
@@ -624,24 +629,24 @@ class FileListActivity : BaseActivity() {
                 }
             }
         }
-        // The lists and the bookmark and recent stores are updated before renameTo runs, so they
-        // already point at the new path even if the rename fails.
+        // The lists and the bookmark and recent stores move to the new path only once renameTo
+        // has succeeded.
         val newFile = File(newName)
-        // The new file is appended at the end, so a renamed entry loses its sorted position until
-        // the next load.
-        searchList.remove(file)
-        searchList.add(newFile)
-        mFoodList.remove(file)
-        mFoodList.add(newFile)
-        if (isInBookmark) {
-            StorageUtils(this).removeBookmark(this, file)
-            StorageUtils(this).addBookmark(this, newFile)
-        }
-        if (isInRecent) {
-            StorageUtils(this).removeRecent(this, file)
-            StorageUtils(this).addRecent(this, newFile)
-        }
         if (file.renameTo(newFile)) {
+            // The new file is appended at the end, so a renamed entry loses its sorted position
+            // until the next load.
+            searchList.remove(file)
+            searchList.add(newFile)
+            mFoodList.remove(file)
+            mFoodList.add(newFile)
+            if (isInBookmark) {
+                StorageUtils(this).removeBookmark(this, file)
+                StorageUtils(this).addBookmark(this, newFile)
+            }
+            if (isInRecent) {
+                StorageUtils(this).removeRecent(this, file)
+                StorageUtils(this).addRecent(this, newFile)
+            }
             try {
                 EventBus.getDefault().post("EVENT_BUS_UPDATE_LIST")
             } catch (e: Exception) {

@@ -579,9 +579,12 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
                     mDisposable = d
                 }
 
-                // The emitted list is not used; the counts are read from the shared FileUtility
-                // lists, which getAllFile fills during the scan.
-                override fun onNext(item: ArrayList<File>) {}
+                // The emitted list becomes the home's file list; the counts are read from the shared
+                // FileUtility lists, which getAllFile fills during the scan.
+                override fun onNext(item: ArrayList<File>) {
+                    data.clear()
+                    data.addAll(item)
+                }
                 // Scan errors are dropped silently, so the counters keep their previous text.
                 override fun onError(e: Throwable) {}
                 override fun onComplete() {
@@ -617,7 +620,7 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
     private fun initOnClick() {
         val activity: Activity = this
         // The language and theme buttons always go through an interstitial before opening their
-        // screen.
+        // screen; a failed show opens it at once and requests a new ad.
         binding.contentItemMain.cvLanguage.setOnClickListener(View.OnClickListener { v: View? ->
             val ads = AdsUtil.getInterstitialAdsForShow("INTER_WORD")
 
@@ -641,6 +644,8 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
 
                     override fun onAdFailedToShow(adError: FullScreenContentError) {
                         AdsUtil.clearAds(ads.first)
+                        onAdDismissedFullScreenContent()
+                        onAdClosed()
                     }
 
                 })
@@ -668,6 +673,8 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
 
                     override fun onAdFailedToShow(adError: FullScreenContentError) {
                         AdsUtil.clearAds(ads.first)
+                        onAdDismissedFullScreenContent()
+                        onAdClosed()
                     }
 
                 })
@@ -872,7 +879,7 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
     }
 
     /**
-     * Bookmark and recent entries are moved to the new path before the rename runs.
+     * Bookmark and recent entries are moved to the new path once the rename on disk succeeds.
      */
     private fun renameFile(context: Context, file: File, newName: String, dataFile: File) {
         //lấy đường dẫn file mới
@@ -900,22 +907,21 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
         }
         val newFile = File(newPath)
 
-        //xóa file cũ
-        data.remove(file)
-
-        //thêm file mới
-        data.add(newFile)
-        if (checkFavourite) {
-            StorageUtils(this).removeBookmark(this, file)
-            StorageUtils(this).addBookmark(this, newFile)
-        }
-        if (checkRecent) {
-            StorageUtils(this).removeRecent(this, file)
-            StorageUtils(this).addRecent(this, newFile)
-        }
-
         //đổi tên file
         if (file.renameTo(newFile)) {
+            //xóa file cũ
+            data.remove(file)
+
+            //thêm file mới
+            data.add(newFile)
+            if (checkFavourite) {
+                StorageUtils(this).removeBookmark(this, file)
+                StorageUtils(this).addBookmark(this, newFile)
+            }
+            if (checkRecent) {
+                StorageUtils(this).removeRecent(this, file)
+                StorageUtils(this).addRecent(this, newFile)
+            }
             val contentResolver = context.applicationContext.contentResolver
             contentResolver.delete(
                 MediaStore.Files.getContentUri("external"),
@@ -925,7 +931,7 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             intent.data = Uri.fromFile(newFile)
             context.applicationContext.sendBroadcast(intent)
-            adapter!!.notifyDataSetChanged()
+            adapter?.notifyDataSetChanged()
             Utils.showDialogSweet(this, SweetAlertDialog.SUCCESS_TYPE, "File name changed successfully!")
         } else {
             Utils.showDialogSweet(this, SweetAlertDialog.ERROR_TYPE, "Change file name fail!")
@@ -938,8 +944,11 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
     override fun buttonDeleteFileOnclick(file: File) {
         try {
             if (file.exists()) {
+                if (!file.delete()) {
+                    Utils.showDialogSweet(this, SweetAlertDialog.ERROR_TYPE, "Delete file fail!")
+                    return
+                }
                 data.remove(file)
-                file.delete()
                 var checkFavourite = false
                 var checkRecent = false
                 if (StorageUtils(this).getBookmark(this) != null) {
@@ -969,7 +978,7 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
                 if (data.size == 0) {
                     binding.contentItemMain.rlNodt1.setVisibility(View.VISIBLE)
                 }
-                adapter!!.notifyDataSetChanged()
+                adapter?.notifyDataSetChanged()
             }
             // The success dialog also shows when the file did not exist, since the
             // nothing-to-delete case is not reported separately.

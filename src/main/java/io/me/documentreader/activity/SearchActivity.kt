@@ -178,9 +178,8 @@ class SearchActivity : BaseActivity() {
         binding.editTextMain.setOnEditorActionListener { _: TextView?, i: Int, keyEvent: KeyEvent? ->
             if (i == EditorInfo.IME_ACTION_SEND || keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
                 val event = keyEvent?.action
-                // The work is done only on key-up. When the IME sends without a KeyEvent, the
-                // action is null, so nothing runs, yet the event is still consumed.
-                if (event == KeyEvent.ACTION_UP) {
+                // The work is done on key-up, or at once when the IME sends without a KeyEvent.
+                if (event == null || event == KeyEvent.ACTION_UP) {
                     // With a non-blank query, the results are already on screen from the text
                     // watcher, so Enter only hides the keyboard.
                     if ("" != binding.editTextMain.text.toString().trim { it <= ' ' }) {

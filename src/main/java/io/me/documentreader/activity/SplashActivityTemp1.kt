@@ -380,9 +380,9 @@ class SplashActivityTemp1 : BaseLanguageActivity() {
             // The file resolved from the URI is handed to WelcomeActivity before that activity is
             // started.
             WelcomeActivity.setFile(Utils.fromUri(this@SplashActivityTemp1, uri));
-            i.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // The "editor" extra marks that WelcomeActivity was opened for a file.
             i.putExtra("editor", true)
             startActivity(i)
@@ -400,16 +400,16 @@ class SplashActivityTemp1 : BaseLanguageActivity() {
         if (PrefManager.getInstance(this).isFirstTimeLaunch()) {
             val intent = Intent(this, LanguageActivity::class.java)
             intent.putExtra("splash_open", true)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         } else {
             val intent = Intent(this, WelcomeActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }

@@ -329,11 +329,10 @@ class SplashActivityTemp2 : BaseLanguageActivity() {
             val intent = Intent(this, WelcomeActivity::class.java)
             intent.data = data
             WelcomeActivity.setFile(Utils.fromUri(this, data))
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            // Each assignment to flags replaces the previous one, so only FLAG_ACTIVITY_NEW_TASK
-            // is in effect when the activity starts; CLEAR_TASK and CLEAR_TOP are dropped.
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            // The flags add up, so the next screen starts in a fresh task with the old one cleared.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("editor", true)
             startActivity(intent)
             finish()
@@ -348,20 +347,18 @@ class SplashActivityTemp2 : BaseLanguageActivity() {
         if (PrefManager.getInstance(this@SplashActivityTemp2).isFirstTimeLaunch) {
             val intent = Intent(this@SplashActivityTemp2, LanguageActivity::class.java)
             intent.putExtra("splash_open", true)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            // Each assignment to flags overwrites the last, leaving only FLAG_ACTIVITY_NEW_TASK
-            // set.
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            // The flags add up, so the next screen starts in a fresh task with the old one cleared.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         } else {
             val intent = Intent(this@SplashActivityTemp2, WelcomeActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            // Each assignment to flags overwrites the last, leaving only FLAG_ACTIVITY_NEW_TASK
-            // set.
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            // The flags add up, so the next screen starts in a fresh task with the old one cleared.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }

@@ -297,10 +297,11 @@ class SplashActivityTemp3 : BaseLanguageActivity() {
         // A file opened from outside uses its own open-ad key instead of the regular splash key.
         if (isFileOpenWith) keyOpenAd = AdsUtil.getKeyOpenAd(context, "OPEN_FILE_OPEN_WITH")
         // For a file opened from outside with the open ad switched off, no ad is fetched, and the
-        // app moves on after a fixed 5000 ms.
+        // app moves on after a fixed 5000 ms, cancelling the 10000 ms timeout from initView.
         if (isFileOpenWith && !RemoteConfigUtil.isShowOpenSplashOpenWithFile()) {
             val temp = this
             handler.postDelayed(Runnable {
+                handler.removeCallbacksAndMessages(null)
                 temp.isTimeOut = true
                 temp.callMainActivity()
             }, 5000)

@@ -322,9 +322,9 @@ class SplashActivityTemp4 : BaseLanguageActivity() {
             // The resolved file is handed to WelcomeActivity statically, alongside the URI in the
             // intent.
             WelcomeActivity.setFile(Utils.fromUri(this, imageUri))
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("editor", true)
             startActivity(intent)
             finish()
@@ -341,16 +341,16 @@ class SplashActivityTemp4 : BaseLanguageActivity() {
         if (PrefManager.getInstance(this).isFirstTimeLaunch()) {
             val i = Intent(this, LanguageActivity::class.java)
             i.putExtra("splash_open", true)
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(i)
             finish()
         } else {
             val intent = Intent(this, WelcomeActivity::class.java)
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }

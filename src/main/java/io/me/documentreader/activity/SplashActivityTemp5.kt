@@ -272,10 +272,11 @@ class SplashActivityTemp5 : BaseLanguageActivity() {
             keyAd = AdsUtil.getKeyOpenAd(this@SplashActivityTemp5, "OPEN_FILE_OPEN_WITH")
         }
         // For a file opened with the app, when the open splash is switched off, no ad is fetched
-        // and navigation happens after 5000 ms. The 10000 ms timeout posted by initView is still
-        // pending.
+        // and navigation happens after 5000 ms, which cancels the 10000 ms timeout posted by
+        // initView.
         if (isFileOpenWith && !RemoteConfigUtil.isShowOpenSplashOpenWithFile()) {
             handler.postDelayed({
+                handler.removeCallbacksAndMessages(null)
                 isTimeOut = true
                 callMainActivity()
             }, 5000)
@@ -336,9 +337,9 @@ class SplashActivityTemp5 : BaseLanguageActivity() {
             // intent.
             WelcomeActivity.setFile(Utils.fromUri(this@SplashActivityTemp5, data))
             mainIntent
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("editor", true)
             startActivity(mainIntent)
             finish()
@@ -360,9 +361,9 @@ class SplashActivityTemp5 : BaseLanguageActivity() {
                 "splash_open",
                 true
             )
-            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .setFlags(
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK
                 )
             startActivity(mainIntent)
@@ -370,9 +371,9 @@ class SplashActivityTemp5 : BaseLanguageActivity() {
         } else {
             val mainIntent =
                 Intent(this@SplashActivityTemp5, WelcomeActivity::class.java)
-            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .setFlags(
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK
                 )
             startActivity(mainIntent)

@@ -263,10 +263,10 @@ class SplashActivityTemp6 : BaseLanguageActivity() {
         }
 
         // When opened with a file and the remote flag disables the open-with ad, no ad is fetched
-        // and the splash leaves after 5 s. The 10 s timeout posted by initView afterwards still
-        // fires later and calls callMainActivity again.
+        // and the splash leaves after 5 s, cancelling the 10 s timeout posted by initView.
         if ((isFileOpenWith) && (!RemoteConfigUtil.isShowOpenSplashOpenWithFile())) {
             handler.postDelayed({
+                handler.removeCallbacksAndMessages(null)
                 isTimeOut = true
                 callMainActivity()
             }, 5000)

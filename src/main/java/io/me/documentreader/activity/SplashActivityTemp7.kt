@@ -312,8 +312,9 @@ class SplashActivityTemp7 : BaseLanguageActivity() {
                 })
         } else {
             // When no open ad is requested for a file opened from outside, the splash waits 5000
-            // ms instead of 10000 ms and then moves on.
+            // ms instead of 10000 ms and then moves on, cancelling the 10000 ms timeout.
             handler.postDelayed({
+                handler.removeCallbacksAndMessages(null)
                 isTimeOut = true
                 callMainActivity()
             }, 5000)

@@ -272,9 +272,10 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
         }
 
         // For a launch that opens a file, with this remote flag off, no open ad is fetched. The
-        // app moves on after 5 s.
+        // app moves on after 5 s, cancelling the 10 s timeout posted by initView.
         if (isFileOpenWith && !RemoteConfigUtil.isShowOpenSplashOpenWithFile()) {
             handler.postDelayed({
+                handler.removeCallbacksAndMessages(null)
                 isTimeOut = true
                 callMainActivity()
             }, 5000)
@@ -336,9 +337,9 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
             // The resolved file is handed over through a static field on WelcomeActivity, together
             // with the URI on the intent.
             WelcomeActivity.file = Utils.fromUri(this, uri)
-            intentSplash.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            intentSplash.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intentSplash.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intentSplash.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intentSplash.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intentSplash.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intentSplash.putExtra("editor", true)
             startActivity(intentSplash)
             finish()
@@ -353,16 +354,16 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
         if (PrefManager.getInstance(this).isFirstTimeLaunch) {
             val intent = Intent(this, LanguageActivity::class.java)
             intent.putExtra("splash_open", true)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         } else {
             val intent = Intent(this, WelcomeActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }

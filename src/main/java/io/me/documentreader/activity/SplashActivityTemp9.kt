@@ -345,9 +345,9 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
             val mainIntent = Intent(this, WelcomeActivity::class.java)
             mainIntent.data = uri
             WelcomeActivity.setFile(Utils.fromUri(this, uri))
-            mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             mainIntent.putExtra("editor", true)
             startActivity(mainIntent)
             finish()
@@ -361,17 +361,17 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
         if (PrefManager.getInstance(this).isFirstTimeLaunch()) {
             val intent = Intent(this, LanguageActivity::class.java)
             intent.putExtra("splash_open", true)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
             return
         } else {
             val intent = Intent(this, WelcomeActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }

@@ -30,6 +30,7 @@ import io.sad.monster.ads.AppOpenManager
 import io.sad.monster.callback.AdCallback
 import io.sad.monster.util.AdsUtil
 import java.io.File
+import java.io.IOException
 import org.greenrobot.eventbus.EventBus
 
 abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
@@ -71,9 +72,10 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
             return
         }
 
-        // The file opens only after the interstitial flow reports closed. If the ad resets, the
-        // cached interstitial is cleared and a new one is requested under the same key.
-        Ads.getInstance().showInterstitialFunction(this, "INTER_WORD", object : AdCallback() {
+        // The file opens only after the interstitial flow of the given slot reports closed. If the
+        // ad resets, the cached interstitial is cleared and a new one is requested under the same
+        // key.
+        Ads.getInstance().showInterstitialFunction(this, typeInter, object : AdCallback() {
             override fun onAdClosed() {
                 super.onAdClosed()
                 FileUtility.openFile(this@BaseActivity, file, 0, RemoteConfigUtil.getStyleAdsViewAndEdit())
@@ -81,8 +83,8 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
 
             override fun onResetAds() {
                 super.onResetAds()
-                AdsUtil.setInterstitialAds(null, "INTER_WORD")
-                AdsUtil.loadAdInterIdAll(this@BaseActivity, "INTER_WORD")
+                AdsUtil.setInterstitialAds(null, typeInter)
+                AdsUtil.loadAdInterIdAll(this@BaseActivity, typeInter)
             }
         })
     }
@@ -243,19 +245,18 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
             }
         }
 
-        // Bookmark and recent entries are moved to the new path before the rename on disk is
-        // attempted.
+        // Bookmark and recent entries are moved to the new path once the rename on disk has
+        // succeeded.
         val newFile = File(strNewPath)
-        if (isBookmark) {
-            storageUtils.removeBookmark(this, file)
-            storageUtils.addBookmark(this, newFile)
-        }
-        if (isRecent) {
-            storageUtils.removeRecent(this, file)
-            storageUtils.addRecent(this, newFile)
-        }
-
         if (file.renameTo(newFile)) {
+            if (isBookmark) {
+                storageUtils.removeBookmark(this, file)
+                storageUtils.addBookmark(this, newFile)
+            }
+            if (isRecent) {
+                storageUtils.removeRecent(this, file)
+                storageUtils.addRecent(this, newFile)
+            }
 
             try {
                 // Subscribers receive the old and new file together so they can swap the entry.
@@ -297,8 +298,8 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
 
     open fun buttonDeleteFileOnclick(file: File) {
         try {
-            if (file.exists()) {
-                file.delete()
+            if (file.exists() && !file.delete()) {
+                throw IOException(getString(R.string.delete_file_fail))
             }
             try {
                 // The deleted File is posted even if it did not exist, so subscribers drop it from
@@ -310,8 +311,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
             }
             LoadAllTask(this).load()
 
-            // "Done" is shown whether or not delete() succeeded, because its result is not
-            // checked.
+            // "Done" is shown once the file is gone; a failed delete shows its message instead.
             Toast.makeText(applicationContext, "Done", Toast.LENGTH_LONG).show()
         } catch (e: Exception) {
             Toast.makeText(

@@ -51,12 +51,13 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder>{
         // The count shows every photo in the album, for example "(12)", including items that may
         // later fail to load.
         holder.tvNumPhoto.setText("(" + list_photo.size() +")");
-        // An empty album keeps whatever thumbnail the recycled view last showed, since no load or
-        // clear happens here.
+        // Cleared first, so an empty album does not keep the thumbnail the recycled view last
+        // showed.
+        Glide.with(context).clear(holder.imageView);
         if(list_photo.size() > 0)
         {
             PhotoItem photoItem = list_photo.get(0);
-            // A null first photo leaves the row without a fresh thumbnail.
+            // A null first photo leaves the row without a thumbnail.
             if (photoItem == null) return;
             RequestOptions opt = new RequestOptions().centerCrop().error(R.drawable.ic_no_image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);

@@ -22,7 +22,8 @@ public class GalleryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
-        replaceFragment(new GalleryFragment());
+        // A recreated activity keeps the gallery fragment restored with its state.
+        if (savedInstanceState == null) replaceFragment(new GalleryFragment());
     }
 
     public void replaceFragment(Fragment fragment) {

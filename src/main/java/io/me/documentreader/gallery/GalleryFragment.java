@@ -354,7 +354,7 @@ public class GalleryFragment extends Fragment implements View.OnClickListener,
         mListSelected.add(item);
         // Selecting the same photo twice adds a second entry; its count, for example 2, marks the
         // repeat.
-        selectedPhotoAdapter.notifyItemChanged(mListSelected.size() - 1);
+        selectedPhotoAdapter.notifyItemInserted(mListSelected.size() - 1);
         updateTextNumPhoto();
         // Scrolling keeps the newest selection in view once the strip holds more than one item.
         if (mListSelected.size() > 1){

@@ -199,6 +199,8 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
                     // A full refresh is used here instead of notifying one removed position.
                     mListFile.remove(i);
                     adapter.notifyDataSetChanged();
+                    if (layoutNoFile != null)
+                        layoutNoFile.setVisibility(mListFile.size() > 0 ? View.GONE : View.VISIBLE);
                     return;
                 }
             }
@@ -211,15 +213,18 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
 
     private void LoadListTask() {
 
-        // Reads stored lists off the main thread and delivers them on the main thread.
+        // Reads stored lists off the main thread and delivers them on the main thread. A load
+        // still running is dropped, since the new one replaces its result.
+        if (disposable != null) disposable.dispose();
+        // Taken here on the main thread, while attached, so the io thread does not depend on the
+        // fragment staying attached.
+        Context context = requireContext();
         disposable = Observable.fromCallable(() -> {
             switch (mType) {
                 case "history":
-                    // requireContext runs on the io thread and throws if the fragment is detached
-                    // by then.
-                    return StorageUtils.getListRecent(requireContext());
+                    return StorageUtils.getListRecent(context);
                 case "Favorite":
-                    return StorageUtils.getListBookmark(requireContext());
+                    return StorageUtils.getListBookmark(context);
                 default:
                     return new ArrayList<File>();
             }
@@ -229,10 +234,11 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
                 .subscribe(files -> {
                     if (files != null)
                         updateList(files);
-                    // Disposes after the single result is delivered; a new load replaces the
-                    // field, so an earlier unfinished load is not disposed.
+                    // Disposes after the single result is delivered.
                     if (disposable != null && !disposable.isDisposed())
                         disposable.dispose();
+                }, e -> {
+                    // Already printed by doOnError; the load just ends.
                 });
 
 
@@ -395,7 +401,7 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
             // Keeps the old extension: "report.pdf" renamed to "q3" becomes "q3.pdf". A name
             // without a dot makes lastIndexOf return -1, substring throws, and the catch shows the
             // failure dialog.
-            String extention = currentFile.getAbsolutePath().substring(currentFile.getAbsolutePath().lastIndexOf("."));
+            String extention = currentFile.getName().substring(currentFile.getName().lastIndexOf("."));
             File parentFile = new File(currentFile.getParent());
             String newPath = parentFile.getAbsolutePath() + "/" + temp + extention;
             File newFile = new File(newPath);
@@ -483,6 +489,12 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
             // Errors show the exception message, which may be null.
             Toast.makeText(requireContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (disposable != null) disposable.dispose();
+        super.onDestroy();
     }
 
     @Override

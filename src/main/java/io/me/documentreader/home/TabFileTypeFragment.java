@@ -291,14 +291,14 @@ public class TabFileTypeFragment extends Fragment implements View.OnClickListene
                 break;
 
         }
-        // FileListActivity opens only from onAdClosed. If the ads layer never calls it, the tap
-        // does nothing.
+        // FileListActivity opens only from onAdClosed, and only while the fragment is still
+        // attached. If the ads layer never calls it, the tap does nothing.
         Ads.getInstance().showInterstitialFunction(requireContext(), "INTER_WORD", new AdCallback() {
 
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                callFileList(type);
+                if (isAdded()) callFileList(type);
             }
 
             @Override

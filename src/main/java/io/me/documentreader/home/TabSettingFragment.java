@@ -77,16 +77,16 @@ public class TabSettingFragment extends Fragment implements View.OnClickListener
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
-                    // The screen opens only on close. Show or fail only clears the cached ad, and
-                    // a reload is requested only after a dismissal, so a failed show neither opens
-                    // the screen nor loads a new ad.
-                    requireContext().startActivity(new Intent(requireContext(), LanguageActivity.class));
+                    // The screen opens on close, or at once when the ad fails to show; a new ad is
+                    // requested after a dismissal or a failed show. Callbacks that arrive after
+                    // the fragment has detached do nothing.
+                    if (isAdded()) requireContext().startActivity(new Intent(requireContext(), LanguageActivity.class));
                 }
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsUtil.loadAdInterIdAll(requireContext(), "INTER_WORD");
+                    if (isAdded()) AdsUtil.loadAdInterIdAll(requireContext(), "INTER_WORD");
                 }
 
                 @Override
@@ -101,6 +101,8 @@ public class TabSettingFragment extends Fragment implements View.OnClickListener
                 public void onAdFailedToShow(@NonNull FullScreenContentError fullScreenContentError) {
                     super.onAdFailedToShow(fullScreenContentError);
                     AdsUtil.clearAds((String) ads.first);
+                    onAdDismissedFullScreenContent();
+                    onAdClosed();
                 }
             });
         } else {
@@ -116,13 +118,13 @@ public class TabSettingFragment extends Fragment implements View.OnClickListener
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
-                    requireContext().startActivity(new Intent(requireContext(), ThemeActivity.class));
+                    if (isAdded()) requireContext().startActivity(new Intent(requireContext(), ThemeActivity.class));
                 }
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
-                    AdsUtil.loadAdInterIdAll(requireContext(), "INTER_WORD");
+                    if (isAdded()) AdsUtil.loadAdInterIdAll(requireContext(), "INTER_WORD");
                 }
 
                 @Override
@@ -135,6 +137,8 @@ public class TabSettingFragment extends Fragment implements View.OnClickListener
                 public void onAdFailedToShow(@NonNull FullScreenContentError fullScreenContentError) {
                     super.onAdFailedToShow(fullScreenContentError);
                     AdsUtil.clearAds((String) ads.first);
+                    onAdDismissedFullScreenContent();
+                    onAdClosed();
                 }
             });
         } else {

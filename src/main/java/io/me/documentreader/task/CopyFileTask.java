@@ -124,15 +124,13 @@ public class CopyFileTask {
             return;
         }
         AssetManager am = mContext.getAssets();
-        try {
-            InputStream in = am.open(fileName);
-            OutputStream out = new FileOutputStream(dest);
+        try (InputStream in = am.open(fileName); OutputStream out = new FileOutputStream(dest)) {
             copy(in, out);
-            in.close();
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            // A partial copy is removed, so the next load copies the template again.
+            dest.delete();
         }
     }
 

@@ -169,7 +169,7 @@ public class ConvertSuccessFragment extends Fragment implements View.OnClickList
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
             share.putExtra(Intent.EXTRA_SUBJECT, "PDF Reader.");
-            share.setType("pdf/*");
+            share.setType("application/pdf");
             share.putExtra(Intent.EXTRA_STREAM, uri);
             context.startActivity(Intent.createChooser(share, context.getString(R.string.share)));
 
@@ -191,9 +191,8 @@ public class ConvertSuccessFragment extends Fragment implements View.OnClickList
             public void onResetAds() {
                 super.onResetAds();
                 AdsUtil.setInterstitialAds(null, "INTER_WORD");
-                // This uses requireActivity, which throws if the fragment has already detached by
-                // the time of the reset callback.
-                AdsUtil.loadAdInterIdAll(requireActivity(), "INTER_WORD");
+                // The reload needs the activity, so it is skipped once the fragment has detached.
+                if (isAdded()) AdsUtil.loadAdInterIdAll(requireActivity(), "INTER_WORD");
             }
         });
     }

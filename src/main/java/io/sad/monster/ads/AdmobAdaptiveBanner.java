@@ -64,7 +64,7 @@ public class AdmobAdaptiveBanner {
                 ViewGroup.LayoutParams layoutParams = adContainerView.getLayoutParams();
                 // The container is given the banner's height before loading so the layout does not
                 // jump when the ad arrives.
-                layoutParams.height = adaptiveAdSize.getHeight();
+                layoutParams.height = adaptiveAdSize.getHeightInPixels(activity);
                 adContainerView.setLayoutParams(layoutParams);
                 BannerAd.load(adRequestBuilder.build(), new AdLoadCallback<BannerAd>() {
                     @Override

@@ -197,7 +197,7 @@ public class AdsUtil {
                     if (nativeAd == null) {
                         frameLayout.removeAllViews();
                     } else {
-                        showViewAdsHideShimmerNative(context, frameLayout, nativeAd, R.layout.native_view_custom_normal_size);
+                        showViewAdsHideShimmerNative(context, frameLayout, nativeAd, R.layout.native_theme);
                     }
                 }
             });
@@ -1169,9 +1169,14 @@ public class AdsUtil {
                 adView.setVisibility(View.GONE);
                 return;
             }
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+            adView.setIconView(adView.findViewById(R.id.ad_icon));
+            adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+            // The ad is registered once its asset views are set: with its media view when hasMedia
+            // is true, without one otherwise.
             if (hasMedia) {
-                // The ad is registered with the view only when hasMedia is true; with hasMedia
-                // false this method never calls registerNativeAd.
                 MediaView mediaView = adView.findViewById(R.id.ad_media);
                 adView.registerNativeAd(nativeAd, mediaView);
                 MediaView mediaView1 = adView.getMediaView();
@@ -1179,12 +1184,9 @@ public class AdsUtil {
                     mediaView1.postDelayed(() -> {
                     }, 1000);
                 }
+            } else {
+                adView.registerNativeAd(nativeAd, null);
             }
-            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-            adView.setBodyView(adView.findViewById(R.id.ad_body));
-            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-            adView.setIconView(adView.findViewById(R.id.ad_icon));
-            adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
             if (adView.getHeadlineView() instanceof TextView && nativeAd != null) {
                 TextView headline = (TextView) adView.getHeadlineView();
                 headline.setText(nativeAd.getHeadline());

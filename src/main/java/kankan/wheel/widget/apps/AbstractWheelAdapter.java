@@ -120,7 +120,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
     protected void configureTextView(TextView view) {
         view.setTextColor(textColor);
         view.setGravity(Gravity.LEFT);
-        view.setTextSize(view.getContext().getResources().getDimension(R.dimen.size_dialog));
+        view.setTextSize(textSize);
         view.setLines(1);
         view.setTypeface(Typeface.SANS_SERIF, Typeface.NORMAL);
     }

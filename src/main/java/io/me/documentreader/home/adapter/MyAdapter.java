@@ -58,13 +58,15 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
             return;
         }
         holder.buttonViewOption.setVisibility(View.VISIBLE);
-        // Date and size are only set for files that exist; for a missing file these views keep the
-        // text from the last row bound to this holder.
+        // Date and size are only shown for files that exist; for a missing file they are cleared.
         if (mFile.exists()) {
 
             holder.fileDate.setText(Utils.INSTANCE.dateFormatter(mFile.lastModified()));
             holder.fileSize.setText(Utils.INSTANCE.formatFileSize(mFile.length()));
 
+        } else {
+            holder.fileDate.setText("");
+            holder.fileSize.setText("");
         }
         holder.fileName.setText(mFile.getName());
         holder.fileIcon.setImageResource(getFileIcon(mFile.getPath()));

@@ -93,7 +93,7 @@ public class AdmobBanner {
         // Fixes the container height to the requested size before loading, so the layout does not
         // jump when the ad arrives.
         ViewGroup.LayoutParams layoutParams = adContainer.getLayoutParams();
-        layoutParams.height = adSize.getHeight();
+        layoutParams.height = adSize.getHeightInPixels(activity);
         adContainer.setLayoutParams(layoutParams);
 
         // The callbacks may arrive off the main thread, so view and listener work is posted to the
