@@ -32,6 +32,7 @@ import java.util.Map;
 
 import io.me.documentreader.NewProcess;
 import io.sad.monster.ads.Ads;
+import io.sad.monster.ads.application.AdmobBanner;
 import io.sad.monster.callback.AdCallback;
 import io.sad.monster.dialog.AppPurchase;
 import io.sad.monster.util.AdsUtil;
@@ -136,6 +137,21 @@ public class AdsLayerTest {
         loadTimes.put("NATIVE_EXIT", now - 31_000);
         assertNull(AdsUtil.getNativeAds("NATIVE_EXIT"));
         assertSame("the list-file ad never expires", ad, AdsUtil.getNativeAds("NATIVE_LIST_FILE"));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void bannerSlotsReserveTheBannerHeightInPixels() {
+        FrameLayout fixed = new FrameLayout(activity);
+        FrameLayout adaptive = new FrameLayout(activity);
+        activity.addContentView(fixed, new FrameLayout.LayoutParams(-1, -2));
+        activity.addContentView(adaptive, new FrameLayout.LayoutParams(-1, -2));
+        AdsUtil.addAdmobBannerCustom(activity, fixed, "unit", AdmobBanner.SIZE.BANNER);
+        AdsUtil.addAdmobBanner(activity, adaptive, "unit");
+        idle();
+        // 50 dp at density 2; an adaptive banner is at least 50 dp high.
+        assertEquals(100, fixed.getLayoutParams().height);
+        assertTrue(adaptive.getLayoutParams().height >= 100);
     }
 
     @Test

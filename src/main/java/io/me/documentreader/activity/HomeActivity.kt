@@ -93,6 +93,8 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
         initOnClick()
         initDrawer()
         initViewPager()
+        // The scan fills the home's file list and the counters of the tools card.
+        queryDataFile()
         // Started with an empty name at launch; named copies for new blank documents are made on
         // demand in createFile.
         val task = CopyFileTask(this, "")

@@ -179,12 +179,13 @@ public class ConvertSuccessFragment extends Fragment implements View.OnClickList
     }
 
     private void backToHome() {
-        // Navigation home runs only after the interstitial's onAdClosed callback.
+        // Navigation home runs only after the interstitial's onAdClosed callback, while the fragment
+        // is still attached.
         Ads.getInstance().showInterstitialFunction(requireActivity(), "INTER_WORD", new AdCallback() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                startMain();
+                if (isAdded()) startMain();
             }
 
             @Override
@@ -210,6 +211,7 @@ public class ConvertSuccessFragment extends Fragment implements View.OnClickList
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
+                if (!isAdded()) return;
                 FileUtility.openFile(requireActivity(), new File(mFilePath), 1, RemoteConfigUtil.getStyleAdsViewAndEdit());
                 // The activity is finished after handing the file to FileUtility, so back does not
                 // return to this screen.

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -160,6 +161,14 @@ public class MainActivityTest {
         activity.findViewById(R.id.btn_ppt).performClick();
         assertNull(started(activity));
         assertEquals("No File!", alertTitle());
+
+        // The ad shows, and the screen is gone before it is dismissed: nothing opens.
+        ActivityController<MainActivity> gone = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        assertNotNull(AdsUtil.getInterstitialAds("INTER_WORD"));
+        gone.get().findViewById(R.id.btn_pdf).performClick();
+        gone.pause().stop().destroy();
+        assertNull(started(gone.get()));
     }
 
     @Test

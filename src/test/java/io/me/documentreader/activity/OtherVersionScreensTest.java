@@ -3,6 +3,7 @@ package io.me.documentreader.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,12 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
+
 import io.me.documentreader.R;
+import io.me.documentreader.language.LanguageActivity;
 import io.me.documentreader.onboarding.OnBoardingActivity;
 import io.me.documentreader.utils.PrefManager;
 import io.me.documentreader.utils.RatingAppDialog;
+import io.sad.monster.util.AdsUtil;
 
 /** Screens from other versions: built and declared, no route to them, each opens when started. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +64,36 @@ public class OtherVersionScreensTest {
         assertEquals(home.getString(R.string.setting),
                 home.getBinding().contentItemMain.footerText.getText().toString());
         assertNotNull(pager.findViewById(R.id.btn_feedback));
+    }
+
+    @Test
+    public void settingLanguageOpensWhenTheCachedAdFailsAndAdCallbacksAfterTheScreenIsGoneDoNothing() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = home.getBinding().contentItemMain.viewPager;
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // drop what the home screen itself opened
+        }
+
+        // An ad already shown once fails to show again.
+        InterstitialAd used = AdsUtil.getInterstitialAds("INTER_WORD");
+        used.show(home);
+        shadowOf(Looper.getMainLooper()).idle();
+        AdsUtil.setInterstitialAds(used, "INTER_WORD");
+        pager.findViewById(R.id.btn_language).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LanguageActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(AdsUtil.getInterstitialAds("INTER_WORD"));
+
+        // The ad shows, and the screen is gone before it is dismissed.
+        pager.findViewById(R.id.btn_language).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

@@ -147,6 +147,23 @@ public class StartRoutesTest {
     }
 
     @Test
+    public void otherSplashVersionsOpenADocumentFromAnotherAppOnce() throws Exception {
+        PrefManager.getInstance(app).setFirstTimeLaunch(false);
+        File document = new File(Environment.getExternalStorageDirectory(), "report.pdf");
+        try (FileOutputStream out = new FileOutputStream(document)) {
+            out.write("%PDF-1.4\n%%EOF\n".getBytes());
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(document), "application/pdf");
+        Class<?>[] splashes = {SplashActivityTemp3.class, SplashActivityTemp5.class,
+                SplashActivityTemp6.class, SplashActivityTemp7.class, SplashActivityTemp8.class};
+        for (Class<?> splash : splashes) {
+            Robolectric.buildActivity(splash.asSubclass(Activity.class), view).setup();
+            assertNotNull(splash.getSimpleName(), nextScreen());
+            assertNull(splash.getSimpleName() + " navigates once", nextScreen());
+        }
+    }
+
+    @Test
     public void notificationTapWhileMainRunsOnlyClosesTheSplash() {
         PrefManager.getInstance(app).setFirstTimeLaunch(false);
         Robolectric.buildActivity(MainActivity.class).setup();

@@ -24,6 +24,7 @@ import com.lanlevio.me.io.screens.activities.ViewFileActivity;
 
 import io.me.documentreader.R;
 import io.me.documentreader.activity.FileListActivity;
+import io.me.documentreader.activity.HomeActivity;
 import io.sad.monster.util.AdsUtil;
 
 import java.io.File;
@@ -226,6 +227,26 @@ public class FileListActivityTest {
         assertTrue(Docs.file("renamed.pdf").exists());
         assertTrue(shown().contains("renamed.pdf"));
         assertFalse(shown().contains("b.pdf"));
+
+        // A listed file removed by another app meanwhile: the rename fails and its bookmark stays.
+        File c = Docs.file("C.pdf");
+        new StorageUtils(activity).addBookmark(activity, c);
+        assertTrue(c.delete());
+        rename("C.pdf", "gone");
+        assertEquals("Change file name fail!", Docs.alertTitle());
+        assertEquals(Arrays.asList(c), StorageUtils.getListBookmark(activity));
+    }
+
+    @Test
+    public void homeDeletingOneOfSeveralFilesKeepsTheEmptyViewHidden() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView count = home.getBinding().contentItemMain.itemToolsMain.countAll;
+        Docs.waitFor(() -> count.getText().toString().equals("(7 File)"));
+
+        home.buttonDeleteFileOnclick(Docs.file("b.pdf"));
+        assertFalse(Docs.file("b.pdf").exists());
+        assertEquals(View.GONE, home.getBinding().contentItemMain.rlNodt1.getVisibility());
+        assertEquals("File delete successfully!", Docs.alertTitle());
     }
 
     @Test

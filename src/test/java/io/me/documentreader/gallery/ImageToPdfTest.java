@@ -2,6 +2,7 @@ package io.me.documentreader.gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -194,8 +196,12 @@ public class ImageToPdfTest {
         Intent toGallery = next(home);
         assertEquals(GalleryActivity.class.getName(), toGallery.getComponent().getClassName());
 
-        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, toGallery).setup().get();
+        // A recreated gallery (rotation) keeps its one restored fragment.
+        ActivityController<GalleryActivity> galleryScreen =
+                Robolectric.buildActivity(GalleryActivity.class, toGallery).setup().recreate();
+        GalleryActivity gallery = galleryScreen.get();
         idle();
+        assertEquals(1, gallery.getSupportFragmentManager().getBackStackEntryCount());
         View screen = gallery.findViewById(R.id.rv_photo).getRootView();
         RecyclerView grid = laidOut(screen.findViewById(R.id.rv_photo));
         assertEquals(3, grid.getAdapter().getItemCount());
@@ -285,6 +291,7 @@ public class ImageToPdfTest {
         Activity success = Robolectric.buildActivity(ConvertSuccessActivity.class, toSuccess).setup().get();
         success.findViewById(R.id.btn_share).performClick();
         Intent chooser = next(success);
+        assertEquals("application/pdf", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
         Uri shared = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         try (InputStream in = app.getContentResolver().openInputStream(shared)) {
             assertEquals(pdf.length(), in.readAllBytes().length);
@@ -295,5 +302,14 @@ public class ImageToPdfTest {
         assertEquals(Uri.fromFile(pdf), viewer.getData());
         success.findViewById(R.id.btn_home).performClick();
         assertEquals(MainActivity.class.getName(), next(success).getComponent().getClassName());
+
+        // Home behind an ad, and the screen is gone before the ad ends: nothing more happens.
+        ActivityController<ConvertSuccessActivity> gone =
+                Robolectric.buildActivity(ConvertSuccessActivity.class, toSuccess).setup();
+        idle();
+        assertNotNull(AdsUtil.getInterstitialAds("INTER_WORD"));
+        gone.get().findViewById(R.id.btn_home).performClick();
+        gone.pause().stop().destroy();
+        assertNull(next(gone.get()));
     }
 }
