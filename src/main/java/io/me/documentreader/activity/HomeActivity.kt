@@ -526,7 +526,7 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
                 }
 
                 // The cached ad is cleared as soon as it is shown or fails, so the same ad object
-                // is never handed out twice.
+                // is never handed out twice; a failed show goes on as a dismissed one.
                 override fun onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent()
                     AdsUtil.clearAds(ads.first)
@@ -535,6 +535,8 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
                 override fun onAdFailedToShow(adError: FullScreenContentError) {
                     super.onAdFailedToShow(adError)
                     AdsUtil.clearAds(ads.first)
+                    onAdDismissedFullScreenContent()
+                    onAdClosed()
                 }
 
             })
@@ -785,6 +787,7 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
                                 super.onAdFailedToShow(adError)
                                 AdsUtil.loadAdInterIdAll(this@HomeActivity, "INTER_WORD")
                                 AdsUtil.clearAds(ads.first)
+                                onAdClosed()
                             }
 
                         })

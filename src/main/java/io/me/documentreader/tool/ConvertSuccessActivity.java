@@ -31,7 +31,8 @@ public class ConvertSuccessActivity extends AppCompatActivity {
         // with no arguments.
         Bundle bundle = intent != null ? intent.getExtras() : null;
 
-        //show fragment
+        //show fragment, unless a recreated activity has it restored with its state
+        if (savedInstanceState != null) return;
         ConvertSuccessFragment fragment = ConvertSuccessFragment.newInstance(bundle);
         replaceFragment(fragment);
     }

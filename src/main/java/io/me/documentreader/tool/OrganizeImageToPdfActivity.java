@@ -28,7 +28,8 @@ public class OrganizeImageToPdfActivity extends AppCompatActivity {
         // A missing intent or missing extras leaves the fragment created from a null bundle.
         Bundle bundle = intent != null ? intent.getExtras() : null;
 
-        //show fragment
+        //show fragment, unless a recreated activity has it restored with its state
+        if (savedInstanceState != null) return;
         OrganizeImageToPdfFragment fragment = OrganizeImageToPdfFragment.newInstance(bundle);
         replaceFragment(fragment);
     }
