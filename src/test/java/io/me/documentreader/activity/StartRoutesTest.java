@@ -113,13 +113,19 @@ public class StartRoutesTest {
         assertScreen(MainActivity.class, shadowOf(app).getNextStartedActivity());
     }
 
-    @Test
-    public void documentFromAnotherAppEndsInTheViewerOverMain() throws Exception {
+    /** A later launch, with a PDF on the device for another app to send. */
+    private File laterLaunchWithADocument() throws Exception {
         PrefManager.getInstance(app).setFirstTimeLaunch(false);
         File document = new File(Environment.getExternalStorageDirectory(), "report.pdf");
         try (FileOutputStream out = new FileOutputStream(document)) {
             out.write("%PDF-1.4\n%%EOF\n".getBytes());
         }
+        return document;
+    }
+
+    @Test
+    public void documentFromAnotherAppEndsInTheViewerOverMain() throws Exception {
+        File document = laterLaunchWithADocument();
         Intent view = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(Uri.fromFile(document), "application/pdf")
                 .setPackage(app.getPackageName());
@@ -148,11 +154,7 @@ public class StartRoutesTest {
 
     @Test
     public void otherSplashVersionsOpenADocumentFromAnotherAppOnce() throws Exception {
-        PrefManager.getInstance(app).setFirstTimeLaunch(false);
-        File document = new File(Environment.getExternalStorageDirectory(), "report.pdf");
-        try (FileOutputStream out = new FileOutputStream(document)) {
-            out.write("%PDF-1.4\n%%EOF\n".getBytes());
-        }
+        File document = laterLaunchWithADocument();
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(document), "application/pdf");
         Class<?>[] splashes = {SplashActivityTemp3.class, SplashActivityTemp5.class,
                 SplashActivityTemp6.class, SplashActivityTemp7.class, SplashActivityTemp8.class};
