@@ -26,6 +26,9 @@ import io.me.documentreader.dialog.SweetAlertDialog;
 import io.me.documentreader.home.TabFileFragment;
 import io.me.documentreader.task.LoadAllTask;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -186,6 +189,26 @@ public class SearchAndTabsTest {
         assertFalse(Docs.file("b.pdf").exists());
         assertEquals(Arrays.asList("memo.txt"), shown(history));
         assertEquals("Done", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTabClosedWhileItsListLoadsLeavesNoError() {
+        List<Throwable> errors = new ArrayList<>();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        try {
+            tabs = Robolectric.buildActivity(AppCompatActivity.class).setup();
+            host = tabs.get();
+            TabFileFragment history = TabFileFragment.newInstance("history");
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();
+            host.getSupportFragmentManager().beginTransaction().remove(history).commitNow();
+            io.triggerActions();
+            Docs.idle();
+            assertEquals(new ArrayList<Throwable>(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
