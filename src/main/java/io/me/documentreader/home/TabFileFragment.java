@@ -267,7 +267,7 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
 
         }
         if (file == null) {
-            Utils.INSTANCE.showDialogSweet(requireContext(), 3, getString
+            Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.WARNING_TYPE, getString
                     (R.string.file_not_found));
             return;
         }
@@ -394,7 +394,7 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
             String temp = edt.getText().toString().trim();
             // Input is trimmed, so only spaces count as blank.
             if (TextUtils.isEmpty(temp)) {
-                Utils.INSTANCE.showDialogSweet(requireContext(), 3, getString(R.string
+                Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.WARNING_TYPE, getString(R.string
                         .the_file_name_cannot_be_blank));
                 return;
             }
@@ -407,7 +407,7 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
             File newFile = new File(newPath);
             // Refuses to overwrite an existing file of the same name.
             if (newFile.exists()) {
-                Utils.INSTANCE.showDialogSweet(requireContext(), 3, getString(R.string
+                Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.WARNING_TYPE, getString(R.string
                         .the_file_name_has_existed));
                 return;
             }
@@ -418,7 +418,7 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
                 // resolve.
                 storage.updateBookmark(requireContext(), currentFile, newFile);
                 storage.updateRecent(requireContext(), currentFile, newFile);
-                Utils.INSTANCE.showDialogSweet(requireContext(), 2, getString(R.string
+                Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.SUCCESS_TYPE, getString(R.string
                         .file_name_change_success));
 
                 try {
@@ -433,13 +433,13 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
                 LoadAllTask load = new LoadAllTask(requireContext());
                 load.load();
             } else {
-                Utils.INSTANCE.showDialogSweet(requireContext(), 1, getString(R.string
+                Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.ERROR_TYPE, getString(R.string
                         .change_file_name_fail));
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            Utils.INSTANCE.showDialogSweet(requireContext(), 1, getString(R.string
+            Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.ERROR_TYPE, getString(R.string
                     .change_file_name_fail));
         }
     }
@@ -448,7 +448,7 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
     public void onDeleteClick(File file, int pos) {
         try {
 
-            SweetAlertDialog dialog = new SweetAlertDialog(requireContext(), 3);
+            SweetAlertDialog dialog = new SweetAlertDialog(requireContext(), SweetAlertDialog.WARNING_TYPE);
             dialog.setTitleText(getString(R.string.you_want_to_delete));
             dialog.setCancelText(getString(android.R.string.cancel));
             dialog.setContentText(getString(android.R.string.yes));

@@ -20,6 +20,7 @@ import com.artifex.sonui.MainApp;
 import io.me.documentreader.R;
 import io.me.documentreader.activity.FileListActivity;
 import io.me.documentreader.activity.MainActivity;
+import io.me.documentreader.dialog.SweetAlertDialog;
 import io.me.documentreader.task.LoadAllTask;
 import io.me.documentreader.utils.PrefManager;
 import io.me.documentreader.utils.RemoteConfigUtil;
@@ -236,56 +237,56 @@ public class TabFileTypeFragment extends Fragment implements View.OnClickListene
                 // An empty list shows a "No File!" dialog and returns before any interstitial is
                 // requested.
                 if (FileUtility.INSTANCE.getListEpubFile().size() == 0) {
-                    Utils.INSTANCE.showDialogSweet(requireContext(), 3, "No File!");
+                    Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.WARNING_TYPE, "No File!");
                     return;
                 }
                 break;
             case "word":
                 MainApp.getAnalytics().logEvent("DOC_FILE", null);
                 if (FileUtility.INSTANCE.getWordFiles().size() == 0) {
-                    Utils.INSTANCE.showDialogSweet(requireContext(), 3, "No File!");
+                    Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.WARNING_TYPE, "No File!");
                     return;
                 }
                 break;
             case "xls":
                 MainApp.getAnalytics().logEvent("XLS_FILE", null);
                 if (FileUtility.INSTANCE.getExcelFiles().size() == 0) {
-                    Utils.INSTANCE.showDialogSweet(requireContext(), 3, "No File!");
+                    Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.WARNING_TYPE, "No File!");
                     return;
                 }
                 break;
             case "ppt":
                 MainApp.getAnalytics().logEvent("PPT_FILE", null);
                 if (FileUtility.INSTANCE.getPowerPointFiles().size() == 0) {
-                    Utils.INSTANCE.showDialogSweet(requireContext(), 3, "No File!");
+                    Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.WARNING_TYPE, "No File!");
                     return;
                 }
                 break;
             case "pdf":
                 MainApp.getAnalytics().logEvent("PDF_FILE", null);
                 if (FileUtility.INSTANCE.getPdfFiles().size() == 0) {
-                    Utils.INSTANCE.showDialogSweet(requireContext(), 3, "No File!");
+                    Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.WARNING_TYPE, "No File!");
                     return;
                 }
                 break;
             case "txt":
                 MainApp.getAnalytics().logEvent("TXT_FILE", null);
                 if (FileUtility.INSTANCE.getListTxtFile().size() == 0) {
-                    Utils.INSTANCE.showDialogSweet(requireContext(), 3, "No File!");
+                    Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.WARNING_TYPE, "No File!");
                     return;
                 }
                 break;
             case "html":
                 MainApp.getAnalytics().logEvent("HTML_FILE", null);
                 if (FileUtility.INSTANCE.getListHtmlFile().size() == 0) {
-                    Utils.INSTANCE.showDialogSweet(requireContext(), 3, "No File!");
+                    Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.WARNING_TYPE, "No File!");
                     return;
                 }
                 break;
             case "all":
                 MainApp.getAnalytics().logEvent("ALL_FILE", null);
                 if (FileUtility.INSTANCE.getAllFileOffice().size() == 0) {
-                    Utils.INSTANCE.showDialogSweet(requireContext(), 3, "No File!");
+                    Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.WARNING_TYPE, "No File!");
                     return;
                 }
                 break;
