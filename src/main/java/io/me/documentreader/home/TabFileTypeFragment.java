@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -43,11 +42,7 @@ public class TabFileTypeFragment extends Fragment implements View.OnClickListene
     private TextView tvCntAll;
     private TextView tvCntDoc;
     private TextView tvCntPdf;
-    /**
-     * The name is spelled tcCntExcel; updateList must use the same field or the Excel count never
-     * changes.
-     */
-    private TextView tcCntExcel;
+    private TextView tvCntExcel;
     private TextView tvCntPpt;
     private TextView tvCntTxt;
     private TextView tvCntHtml;
@@ -87,7 +82,7 @@ public class TabFileTypeFragment extends Fragment implements View.OnClickListene
         tvCntAll = view.findViewById(R.id.count_all);
         tvCntDoc = view.findViewById(R.id.count_doc);
         tvCntPdf = view.findViewById(R.id.count_pdf);
-        tcCntExcel = view.findViewById(R.id.count_excel);
+        tvCntExcel = view.findViewById(R.id.count_excel);
         tvCntPpt = view.findViewById(R.id.count_ppt);
         // The txt counter is bound to the view count_epub, so any layout change has to keep that
         // id.
@@ -102,19 +97,19 @@ public class TabFileTypeFragment extends Fragment implements View.OnClickListene
         // outside 1..5 falls to the default branch and hides native_view.
         switch ((int) RemoteConfigUtil.getStyleAdsHome()) {
             case 1:
-                AdsUtil.addCollapsibleBanner(requireActivity(), (FrameLayout) view.findViewById(R.id.banner_view), AdsUtil.getKeyCollapsibleBannerAd(requireContext(), "COLLAPSIBLE_BANNER_HOME"), R.layout.custom_shimmer_banner);
+                AdsUtil.addCollapsibleBanner(requireActivity(), view.findViewById(R.id.banner_view), AdsUtil.getKeyCollapsibleBannerAd(requireContext(), "COLLAPSIBLE_BANNER_HOME"), R.layout.custom_shimmer_banner);
                 break;
             case 2:
-                AdsUtil.showStaticNativeNormalBtnBelow(requireContext(), AdsUtil.getKeyNative(requireContext(), "NATIVE_MAIN"), "NATIVE_MAIN", (FrameLayout) view.findViewById(R.id.native_view));
+                AdsUtil.showStaticNativeNormalBtnBelow(requireContext(), AdsUtil.getKeyNative(requireContext(), "NATIVE_MAIN"), "NATIVE_MAIN", view.findViewById(R.id.native_view));
                 break;
             case 3:
-                AdsUtil.addAdmobBannerCustom(requireActivity(), (FrameLayout) view.findViewById(R.id.banner_view), AdsUtil.getKeyBannerAd(requireContext(), "BANNER_HOME"), AdmobBanner.SIZE.LARGE_BANNER);
+                AdsUtil.addAdmobBannerCustom(requireActivity(), view.findViewById(R.id.banner_view), AdsUtil.getKeyBannerAd(requireContext(), "BANNER_HOME"), AdmobBanner.SIZE.LARGE_BANNER);
                 break;
             case 4:
-                AdsUtil.addAdmobBannerCustom(requireActivity(), (FrameLayout) view.findViewById(R.id.banner_view), AdsUtil.getKeyBannerAd(requireContext(), "BANNER_HOME"), AdmobBanner.SIZE.BANNER);
+                AdsUtil.addAdmobBannerCustom(requireActivity(), view.findViewById(R.id.banner_view), AdsUtil.getKeyBannerAd(requireContext(), "BANNER_HOME"), AdmobBanner.SIZE.BANNER);
                 break;
             case 5:
-                AdsUtil.addAdmobBanner(requireActivity(), (FrameLayout) view.findViewById(R.id.banner_view), AdsUtil.getKeyBannerAd(requireContext(), "BANNER_HOME"));
+                AdsUtil.addAdmobBanner(requireActivity(), view.findViewById(R.id.banner_view), AdsUtil.getKeyBannerAd(requireContext(), "BANNER_HOME"));
                 break;
             default:
                 // Only native_view is hidden here; banner_view keeps its layout visibility.
@@ -350,8 +345,8 @@ public class TabFileTypeFragment extends Fragment implements View.OnClickListene
             tvCntDoc.setText("(" + FileUtility.INSTANCE.getWordFiles().size() + " file)");
         if (tvCntPdf != null)
             tvCntPdf.setText("(" + FileUtility.INSTANCE.getPdfFiles().size() + " file)");
-        if (tcCntExcel != null)
-            tcCntExcel.setText("(" + FileUtility.INSTANCE.getExcelFiles().size() + " file)");
+        if (tvCntExcel != null)
+            tvCntExcel.setText("(" + FileUtility.INSTANCE.getExcelFiles().size() + " file)");
         if (tvCntPpt != null)
             tvCntPpt.setText("(" + FileUtility.INSTANCE.getPowerPointFiles().size() + " file)");
         if (tvCntHtml != null)
