@@ -99,10 +99,7 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View v = inflater.inflate(R.layout.fragment_tab_recent, container, false);
-
-
-        return v;
+        return inflater.inflate(R.layout.fragment_tab_recent, container, false);
     }
 
 
@@ -391,9 +388,9 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
     private void renameFile(EditText edt, File currentFile, int pos) {
 
         try {
-            String temp = edt.getText().toString().trim();
+            String newName = edt.getText().toString().trim();
             // Input is trimmed, so only spaces count as blank.
-            if (TextUtils.isEmpty(temp)) {
+            if (TextUtils.isEmpty(newName)) {
                 Utils.INSTANCE.showDialogSweet(requireContext(), SweetAlertDialog.WARNING_TYPE, getString(R.string
                         .the_file_name_cannot_be_blank));
                 return;
@@ -403,7 +400,7 @@ public class TabFileFragment extends Fragment implements MyAdapter.OnAdapterList
             // failure dialog.
             String extention = currentFile.getName().substring(currentFile.getName().lastIndexOf("."));
             File parentFile = new File(currentFile.getParent());
-            String newPath = parentFile.getAbsolutePath() + "/" + temp + extention;
+            String newPath = parentFile.getAbsolutePath() + "/" + newName + extention;
             File newFile = new File(newPath);
             // Refuses to overwrite an existing file of the same name.
             if (newFile.exists()) {
