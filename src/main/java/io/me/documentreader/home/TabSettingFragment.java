@@ -71,9 +71,9 @@ public class TabSettingFragment extends Fragment implements View.OnClickListener
     private void openLanguage() {
         // The pair's first value is the key given to clearAds, and the second is the ad. With no
         // cached ad, the screen opens at once.
-        Pair ads = AdsUtil.getInterstitialAdsForShow("INTER_WORD");
+        Pair<String, InterstitialAd> ads = AdsUtil.getInterstitialAdsForShow("INTER_WORD");
         if (ads != null && ads.second != null) {
-            Ads.getInstance().forceShowInterstitial(requireContext(), (InterstitialAd) ads.second, new AdCallback() {
+            Ads.getInstance().forceShowInterstitial(requireContext(), ads.second, new AdCallback() {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
@@ -94,13 +94,13 @@ public class TabSettingFragment extends Fragment implements View.OnClickListener
                     super.onAdShowedFullScreenContent();
                     // The cached ad is cleared once shown or failed so the same ad object is not
                     // shown again.
-                    AdsUtil.clearAds((String) ads.first);
+                    AdsUtil.clearAds(ads.first);
                 }
 
                 @Override
                 public void onAdFailedToShow(@NonNull FullScreenContentError fullScreenContentError) {
                     super.onAdFailedToShow(fullScreenContentError);
-                    AdsUtil.clearAds((String) ads.first);
+                    AdsUtil.clearAds(ads.first);
                     onAdDismissedFullScreenContent();
                     onAdClosed();
                 }
@@ -112,9 +112,9 @@ public class TabSettingFragment extends Fragment implements View.OnClickListener
 
     private void openTheme() {
         // Same flow as openLanguage, except the target is ThemeActivity.
-        Pair ads = AdsUtil.getInterstitialAdsForShow("INTER_WORD");
+        Pair<String, InterstitialAd> ads = AdsUtil.getInterstitialAdsForShow("INTER_WORD");
         if (ads != null && ads.second != null) {
-            Ads.getInstance().forceShowInterstitial(requireContext(), (InterstitialAd) ads.second, new AdCallback() {
+            Ads.getInstance().forceShowInterstitial(requireContext(), ads.second, new AdCallback() {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
@@ -130,13 +130,13 @@ public class TabSettingFragment extends Fragment implements View.OnClickListener
                 @Override
                 public void onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent();
-                    AdsUtil.clearAds((String) ads.first);
+                    AdsUtil.clearAds(ads.first);
                 }
 
                 @Override
                 public void onAdFailedToShow(@NonNull FullScreenContentError fullScreenContentError) {
                     super.onAdFailedToShow(fullScreenContentError);
-                    AdsUtil.clearAds((String) ads.first);
+                    AdsUtil.clearAds(ads.first);
                     onAdDismissedFullScreenContent();
                     onAdClosed();
                 }
