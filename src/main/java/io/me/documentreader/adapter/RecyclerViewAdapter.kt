@@ -85,7 +85,7 @@ class RecyclerViewAdapter(
                         )
                     }
                     // The file part of the ad row is bound whether or not an ad was populated.
-                    bindView2(holder, position)
+                    bindAdItemView(holder, position)
                 }
             }
         }
@@ -112,7 +112,7 @@ class RecyclerViewAdapter(
             // bookmark has the same path string, for example "/sdcard/a.pdf" matching
             // "/sdcard/a.pdf".
             val arrayListBookmark: ArrayList<File>? =
-                mContext?.let { StorageUtils(it).getBookmark(mContext) }
+                StorageUtils(mContext).getBookmark(mContext)
             // This local is captured by the favourite click listener and flipped on each tap.
             // Repeated taps alternate between remove and add without a rebind. It resets from
             // storage on the next bind.
@@ -187,7 +187,7 @@ class RecyclerViewAdapter(
         }
     }
 
-    private fun bindView2(holder: RecyclerView.ViewHolder, position: Int) {
+    private fun bindAdItemView(holder: RecyclerView.ViewHolder, position: Int) {
         try {
             (holder as ItemLoadViewHolder).body.tag = position
             if (isHideMore) {
@@ -201,7 +201,7 @@ class RecyclerViewAdapter(
             holder.mFileSize.text = Utils.formatFileSize(bean.length())
             holder.mFileIcon.setImageResource(Utils.getFileTypeImageId(bean.name))
             val arrayListBookmark: ArrayList<File>? =
-                mContext?.let { StorageUtils(it).getBookmark(mContext) }
+                StorageUtils(mContext).getBookmark(mContext)
             var isBookmarked = false
             if (!arrayListBookmark.isNullOrEmpty()) {
                 for (item in arrayListBookmark) {
