@@ -64,7 +64,6 @@ public class ViewFileActivity extends AppNUIActivity {
         }
         dataFile.fromSplash = fromSplash;
 
-        getWindow();
         StorageUtils storageUtils = new StorageUtils(this);
 
 
@@ -73,21 +72,21 @@ public class ViewFileActivity extends AppNUIActivity {
             styleAds = getIntent().getLongExtra("style_ads", 0);
             dataFile.styleAds = styleAds;
         }
-        FrameLayout adtm = findViewById(R.id.banner_container);
-        if (adtm != null) {
+        FrameLayout bannerContainer = findViewById(R.id.banner_container);
+        if (bannerContainer != null) {
             if (styleAds == 1L) {
 
-                AdsUtil.addCollapsibleBanner(this, adtm, AdsUtil.getKeyCollapsibleBannerAd(this, "COLLAPSIBLE_BANNER_VIEW_FILE_AND_EDIT"), R.layout.custom_shimmer_banner);
+                AdsUtil.addCollapsibleBanner(this, bannerContainer, AdsUtil.getKeyCollapsibleBannerAd(this, "COLLAPSIBLE_BANNER_VIEW_FILE_AND_EDIT"), R.layout.custom_shimmer_banner);
             } else if (styleAds == 2L) {
-                AdsUtil.addAdmobBanner(this, adtm, AdsUtil.getKeyCollapsibleBannerAd(this, "COLLAPSIBLE_BANNER_VIEW_FILE_AND_EDIT"));
+                AdsUtil.addAdmobBanner(this, bannerContainer, AdsUtil.getKeyCollapsibleBannerAd(this, "COLLAPSIBLE_BANNER_VIEW_FILE_AND_EDIT"));
 
             }
         }
 
 
-        View eactive = findViewById(R.id.edit_active);
-        if (eactive != null) {
-            eactive.setOnClickListener((View.OnClickListener) v -> {
+        View editActive = findViewById(R.id.edit_active);
+        if (editActive != null) {
+            editActive.setOnClickListener(v -> {
                 MainApp.logEvent("screen_view_file_click_btn_edit");
 
                 Ads.getInstance().showInterstitialFunction(this, "INTER_WORD", new AdCallback() {
@@ -131,14 +130,14 @@ public class ViewFileActivity extends AppNUIActivity {
                 isClickBookmark = true;
                 setResult(RESULT_OK, getIntent());
                 if (activityIntent.getData() != null && activityIntent.getData().getPath() != null && !activityIntent.getData().getPath().equals("")) {
-                    StorageUtils storageUtils1 = new StorageUtils(this);
+                    StorageUtils storage = new StorageUtils(this);
                     if (isBookmarked[0]) {
                         imvActivityEditorBookmark.setImageResource(R.drawable.ic_bookmark_file_normal);
-                        storageUtils1.removeBookmark(this, new File(activityIntent.getData().getPath()));
+                        storage.removeBookmark(this, new File(activityIntent.getData().getPath()));
                         isBookmarked[0] = false;
                     } else {
                         imvActivityEditorBookmark.setImageResource(R.drawable.ic_bookmark_file_selected);
-                        storageUtils1.addBookmark(this, new File(activityIntent.getData().getPath()));
+                        storage.addBookmark(this, new File(activityIntent.getData().getPath()));
                         isBookmarked[0] = true;
                     }
                 }
@@ -147,7 +146,7 @@ public class ViewFileActivity extends AppNUIActivity {
 
 
         if (imvBack != null)
-            imvBack.setOnClickListener((View.OnClickListener) view -> {
+            imvBack.setOnClickListener(view -> {
                 MainApp.logEvent("screen_view_file_click_btn_back");
                 Ads.getInstance().showInterstitialFunction(this, "INTER_WORD", new AdCallback() {
                     @Override
@@ -187,8 +186,8 @@ public class ViewFileActivity extends AppNUIActivity {
         super.onResume();
         try {
             AppOpenManager.getInstance().enableAppResumeWithActivity(ViewFileActivity.class);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -243,7 +242,7 @@ public class ViewFileActivity extends AppNUIActivity {
     public static class DataFile {
         public Uri uri;
         public String path;
-        public boolean isIseBanner;
+        public boolean isUseBanner;
         public boolean fromSplash;
 
     }
