@@ -18,8 +18,7 @@ public class ViewUtils {
                 (DrawableContainer.DrawableContainerState)sld.getConstantState();
 
         if (dcs != null) {
-            Drawable[] temp = dcs.getChildren();
-            return temp;
+            return dcs.getChildren();
         }
         else
             return null;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
@@ -42,8 +41,7 @@ public class RatingAppDialog extends Dialog {
         setContentView(R.layout.dialog_rate);
         Window window = getWindow();
         if (window != null) {
-            ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
-            window.setBackgroundDrawable(back);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Runs even when window was null, so the null check above does not guard these calls.
         window.setGravity(Gravity.CENTER);
@@ -175,8 +173,7 @@ public class RatingAppDialog extends Dialog {
     @Override
     public void dismiss() {
         try {
-            Bundle bundle = null;
-            FirebaseAnalytics.getInstance(getContext()).logEvent("dismiss_RatingAppDialog", bundle);
+            FirebaseAnalytics.getInstance(getContext()).logEvent("dismiss_RatingAppDialog", null);
             super.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
