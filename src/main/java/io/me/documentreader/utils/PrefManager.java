@@ -71,7 +71,7 @@ public class PrefManager {
     private static PrefManager mInstance;
 
     // shared pref mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     // Shared Preferences
     SharedPreferences mPref;
@@ -192,15 +192,14 @@ public class PrefManager {
     }
 
     // Timestamp stored under the given key
-    public long getCountNative(String item) {
-        return mPref.getLong(item, 0);
+    public long getTimeNative(String key) {
+        return mPref.getLong(key, 0);
     }
     /**
-     * Stores the current wall-clock time in milliseconds rather than a count, despite the method
-     * name.
+     * Stores the current wall-clock time in milliseconds.
      */
-    public void setCountNative(String item) {
-        mEditor.putLong(item,System.currentTimeMillis() );
+    public void setTimeNative(String key) {
+        mEditor.putLong(key,System.currentTimeMillis() );
         mEditor.apply();
     }
 
