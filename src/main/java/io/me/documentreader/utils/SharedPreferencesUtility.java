@@ -29,11 +29,11 @@ public class SharedPreferencesUtility {
     }
 
 
-    public static void setFirstTime(Context context, boolean b) {
+    public static void setFirstTime(Context context, boolean isFirstTime) {
         SharedPreferences preferences = context.getSharedPreferences(NAME_PREF, Context.MODE_PRIVATE);
         // apply() writes to disk asynchronously. An immediate read in this process still sees the
         // new value.
-        preferences.edit().putBoolean(FIRST_TIME, b).apply();
+        preferences.edit().putBoolean(FIRST_TIME, isFirstTime).apply();
     }
 
     public static void setCheckPermission(Context context, boolean isCheck) {
