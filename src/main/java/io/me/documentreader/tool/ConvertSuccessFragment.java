@@ -143,8 +143,8 @@ public class ConvertSuccessFragment extends Fragment implements View.OnClickList
         Uri contentUri = null;
         try {
             contentUri = Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), String.valueOf(id));
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         if (contentUri == null) {
             try {
