@@ -118,7 +118,7 @@ public class CreatePdfTask {
                             disposable.dispose();
                         }
                         hideDialog();
-                        createErrorFile(outputPath);
+                        handleCreateError(outputPath);
                     }
 
                     @Override
@@ -133,14 +133,14 @@ public class CreatePdfTask {
                                 if (!file.exists()) {
                                     // A reported success with no file on disk is still treated as
                                     // an error.
-                                    createErrorFile(outputPath);
+                                    handleCreateError(outputPath);
                                 } else {
                                     showInter(file, outputPath);
                                 }
                             }, 1500);
                         } else {
                             hideDialog();
-                            createErrorFile(outputPath);
+                            handleCreateError(outputPath);
                         }
 
                         // Disposes only if not already disposed, since onError has its own dispose
@@ -201,9 +201,9 @@ public class CreatePdfTask {
                 Toast.makeText(mContext, mContext.getString(R.string.name_cannot_blank), Toast.LENGTH_SHORT).show();
             } else {
                 String path = PARENT_DIR + TOOL_IMAGE_TO_PDF;
-                File sourceDir = new File(path);
-                if (!sourceDir.exists()) {
-                    sourceDir.mkdirs();
+                File outputDir = new File(path);
+                if (!outputDir.exists()) {
+                    outputDir.mkdirs();
                 }
                 String filePath = path + editText.getText().toString() + ".pdf";
                 File file = new File(filePath);
@@ -249,7 +249,7 @@ public class CreatePdfTask {
     /**
      * Deletes any partial output and shows the error toast.
      */
-    private void createErrorFile(String path) {
+    private void handleCreateError(String path) {
         File file = new File(path);
         if (file.exists()) {
             file.delete();
