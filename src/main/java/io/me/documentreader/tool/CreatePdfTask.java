@@ -239,10 +239,9 @@ public class CreatePdfTask {
                 result = "Compress_";
                 break;
         }
-        DateFormat df = new DateFormat();
         // "hh" is the 12-hour clock with no AM/PM marker, so names taken 12 hours apart share the
         // same time part.
-        result += df.format("yyyy-MM-dd_hh-mm-ss", new Date());
+        result += DateFormat.format("yyyy-MM-dd_hh-mm-ss", new Date());
         return result;
     }
 
