@@ -78,7 +78,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewHolder> 
         // the overlay and clears the text.
         int imgCount = item.getImg_count();
         holder.viewSelected.setVisibility(imgCount > 0 ? View.VISIBLE : View.GONE);
-        holder.tvCount.setText("" + getTextCount(imgCount));
+        holder.tvCount.setText(getTextCount(imgCount));
     }
 
     /**
