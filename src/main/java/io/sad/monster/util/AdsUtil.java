@@ -143,8 +143,8 @@ public class AdsUtil {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError adError) {
+                    super.onAdFailedToLoad(adError);
                     // The load failed, but another request may have cached an ad for this tag
                     // meanwhile; show that one, or clear the shimmer so no empty placeholder
                     // stays.
@@ -191,8 +191,8 @@ public class AdsUtil {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError adError) {
+                    super.onAdFailedToLoad(adError);
                     NativeAd nativeAd = getNativeAds(TAG);
                     if (nativeAd == null) {
                         frameLayout.removeAllViews();
@@ -236,8 +236,8 @@ public class AdsUtil {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError adError) {
+                    super.onAdFailedToLoad(adError);
                     NativeAd nativeAd = getNativeAds(TAG);
                     if (nativeAd == null) {
                         frameLayout.removeAllViews();
@@ -282,8 +282,8 @@ public class AdsUtil {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError adError) {
+                    super.onAdFailedToLoad(adError);
                     NativeAd nativeAd = getNativeAds(TAG);
                     if (nativeAd == null) {
                         frameLayout.removeAllViews();
@@ -327,8 +327,8 @@ public class AdsUtil {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError adError) {
+                    super.onAdFailedToLoad(adError);
                     NativeAd nativeAd = getNativeAds(TAG);
                     if (nativeAd == null) {
                         frameLayout.removeAllViews();
@@ -373,8 +373,8 @@ public class AdsUtil {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError adError) {
+                    super.onAdFailedToLoad(adError);
                     NativeAd nativeAd = getNativeAds(TAG);
                     if (nativeAd == null) {
                         frameLayout.removeAllViews();
@@ -440,8 +440,8 @@ public class AdsUtil {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError adError) {
+                    super.onAdFailedToLoad(adError);
                     NativeAd nativeAd = getNativeAds(TAG);
                     if (nativeAd == null) {
                         frameLayout.removeAllViews();
@@ -488,8 +488,8 @@ public class AdsUtil {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError adError) {
+                    super.onAdFailedToLoad(adError);
                     NativeAd nativeAd = getNativeAds(TAG);
                     if (nativeAd == null) {
                         frameLayout.removeAllViews();
@@ -534,8 +534,8 @@ public class AdsUtil {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError adError) {
+                    super.onAdFailedToLoad(adError);
                     NativeAd nativeAd = getNativeAds(TAG);
                     if (nativeAd == null) {
                         frameLayout.removeAllViews();
@@ -579,8 +579,8 @@ public class AdsUtil {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError adError) {
+                    super.onAdFailedToLoad(adError);
                     NativeAd nativeAd = getNativeAds(TAG);
                     if (nativeAd == null) {
                         frameLayout.removeAllViews();
@@ -604,9 +604,9 @@ public class AdsUtil {
             }
             return;
         }
-        InterstitialAd fullScreen = getInterstitialAds(TAG);
+        InterstitialAd cachedAd = getInterstitialAds(TAG);
         // A stored interstitial counts as loaded straight away, with no new request.
-        if (fullScreen != null) {
+        if (cachedAd != null) {
             if (adCallback != null) {
                 adCallback.onAdLoaded();
             }
@@ -632,11 +632,11 @@ public class AdsUtil {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                super.onAdFailedToLoad(adError);
                 countAdInter = 0;
                 if (adCallback != null) {
-                    adCallback.onAdFailedToLoad(i);
+                    adCallback.onAdFailedToLoad(adError);
                 }
             }
         });
@@ -646,19 +646,19 @@ public class AdsUtil {
      * stored.
      */
     public static void loadAdInterIdAll(Context context, String TAG) {
-        InterstitialAd fullScreen = getInterstitialAds(TAG);
+        InterstitialAd cachedAd = getInterstitialAds(TAG);
         String key = getKeyInter(context, TAG);
-        loadAdInterstitial(context, key, fullScreen, TAG);
+        loadAdInterstitial(context, key, cachedAd, TAG);
     }
     /**
      * Preloads an interstitial with no caller notification. The request is skipped for purchased
-     * users, when fullScreen is already non-null, or while another load is pending.
+     * users, when cachedAd is already non-null, or while another load is pending.
      */
-    public static void loadAdInterstitial(Context context, String id, InterstitialAd fullScreen, String TAG) {
+    public static void loadAdInterstitial(Context context, String id, InterstitialAd cachedAd, String TAG) {
         if (AppPurchase.getInstance(context).isPurchased(context)) {
             return;
         }
-        if (fullScreen != null) {
+        if (cachedAd != null) {
             return;
         }
         if (countAdInter != 0) {
@@ -674,8 +674,8 @@ public class AdsUtil {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                super.onAdFailedToLoad(adError);
                 countAdInter = 0;
             }
         });
@@ -751,41 +751,41 @@ public class AdsUtil {
      * from, so the caller can clear that slot after showing. Returns null for an empty tag and a
      * pair of (null, null) for an unknown one; the ad half is null when the slot is empty.
      */
-    public static Pair<String, InterstitialAd> getInterstitialAdsForShow(String TAGString) {
-        String log = null;
-        InterstitialAd fullScreen;
-        if (TextUtils.isEmpty(TAGString)) {
+    public static Pair<String, InterstitialAd> getInterstitialAdsForShow(String TAG) {
+        String slotTag = null;
+        InterstitialAd interstitialAd;
+        if (TextUtils.isEmpty(TAG)) {
             return null;
         }
-        switch (TAGString) {
+        switch (TAG) {
             case "INTER_SPLASH":
-                fullScreen = interSplash;
-                log = TAGString;
+                interstitialAd = interSplash;
+                slotTag = TAG;
                 break;
             case "INTER_INTRO":
                 // A loaded splash interstitial is preferred over the intro one
-                fullScreen = interSplash;
-                log = "INTER_SPLASH";
-                if (fullScreen == null) {
-                    fullScreen = interIntro;
-                    log = TAGString;
+                interstitialAd = interSplash;
+                slotTag = "INTER_SPLASH";
+                if (interstitialAd == null) {
+                    interstitialAd = interIntro;
+                    slotTag = TAG;
                 }
                 break;
             case "INTER_WORD":
-                fullScreen = interstitialAdWord;
-                log = TAGString;
+                interstitialAd = interstitialAdWord;
+                slotTag = TAG;
                 break;
             case "INTER_FILE_OPEN_WITH":
-                fullScreen = interstitialAdFileOpenWith;
-                log = TAGString;
+                interstitialAd = interstitialAdFileOpenWith;
+                slotTag = TAG;
                 break;
             default:
-                fullScreen = null;
+                interstitialAd = null;
                 break;
         }
-        // For "INTER_INTRO" the label is "INTER_SPLASH" whenever the splash ad was used, even
+        // For "INTER_INTRO" the slot tag is "INTER_SPLASH" whenever the splash ad was used, even
         // though the intro tag was asked for.
-        return new Pair<>(log, fullScreen);
+        return new Pair<>(slotTag, interstitialAd);
     }
 
     //---------------------------------------NATIVE---------------------------------------------------
@@ -1016,7 +1016,7 @@ public class AdsUtil {
                     }
 
                     @Override
-                    public void onAdLoadFailed(int i) {
+                    public void onAdLoadFailed(int errorCode) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(() -> {
                             frAds.removeAllViews();
@@ -1053,7 +1053,7 @@ public class AdsUtil {
                     }
 
                     @Override
-                    public void onAdLoadFailed(int i) {
+                    public void onAdLoadFailed(int errorCode) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(() -> {
                             frAds.removeAllViews();
@@ -1090,7 +1090,7 @@ public class AdsUtil {
                     }
 
                     @Override
-                    public void onAdLoadFailed(int i) {
+                    public void onAdLoadFailed(int errorCode) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(() -> {
                             frAds.removeAllViews();
@@ -1128,7 +1128,7 @@ public class AdsUtil {
                     }
 
                     @Override
-                    public void onAdLoadFailed(int i) {
+                    public void onAdLoadFailed(int errorCode) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(() -> {
                             frAds.removeAllViews();
@@ -1258,14 +1258,14 @@ public class AdsUtil {
                         }
                     }
                 }
-                View adVerView = adView.getAdvertiserView();
-                if (adVerView != null) {
+                View advertiserView = adView.getAdvertiserView();
+                if (advertiserView != null) {
                     if (nativeAd.getAdvertiser() == null) {
-                        adVerView.setVisibility(View.INVISIBLE);
+                        advertiserView.setVisibility(View.INVISIBLE);
                     } else {
-                        adVerView.setVisibility(View.VISIBLE);
-                        if (adVerView instanceof TextView) {
-                            ((TextView) adVerView).setText(nativeAd.getAdvertiser());
+                        advertiserView.setVisibility(View.VISIBLE);
+                        if (advertiserView instanceof TextView) {
+                            ((TextView) advertiserView).setText(nativeAd.getAdvertiser());
                         }
                     }
                 }
