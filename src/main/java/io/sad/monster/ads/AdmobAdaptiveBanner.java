@@ -136,7 +136,7 @@ public class AdmobAdaptiveBanner {
     }
 
     public interface AdBannerListener {
-        public void onAdLoaded(@NonNull BannerAd view);
+        public void onAdLoaded(@NonNull BannerAd bannerAd);
 
         void onAdLoadFailed(int errorCode);
     }

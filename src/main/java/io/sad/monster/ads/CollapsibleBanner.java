@@ -42,14 +42,14 @@ public class CollapsibleBanner {
         // The "collapsible" extra with "bottom" asks for a banner that collapses towards the
         // bottom.
         extras.putString("collapsible", "bottom");
-        AdSize cSize;
+        AdSize adSize;
         // Falls back to the fixed banner size only when there is no activity to measure.
-        if (getAdSize() == null) cSize = AdSize.BANNER;
-        else cSize = getAdSize();
+        if (getAdSize() == null) adSize = AdSize.BANNER;
+        else adSize = getAdSize();
         BannerAdRequest.Builder bannerAdRequestBuilder =
                 new BannerAdRequest.Builder(
                         this.adUnitId,
-                        cSize);
+                        adSize);
         bannerAdRequestBuilder.setGoogleExtrasBundle(extras);
 
         BannerAdRequest adRequest = bannerAdRequestBuilder.build();
@@ -124,6 +124,6 @@ public class CollapsibleBanner {
 
     public interface AdBannerListener {
         void onAdLoaded(BannerAd ad);
-        void onAdLoadFailed(int loadAdError);
+        void onAdLoadFailed(int errorCode);
     }
 }

@@ -69,22 +69,22 @@ public class AdmobBanner {
         }
 
         // Amazon slot matching the configured AdMob unit, empty when none applies
-        String PUBLISHER_ID = "";
+        String amazonSlotId = "";
         // Compares the configured keys against adUnitId rather than the reverse, so a null
         // adUnitId leaves the slot empty instead of throwing here.
         if (AdsUtil.getKeyBannerAd(activity, "BANNER_HOME").equals(adUnitId))
-            PUBLISHER_ID = "YOUR_APS_SLOT_ID_BANNER_HOME";
+            amazonSlotId = "YOUR_APS_SLOT_ID_BANNER_HOME";
         else if (AdsUtil.getKeyBannerAd(activity, "COLLAPSIBLE_BANNER_HOME").equals(adUnitId))
-            PUBLISHER_ID = "YOUR_APS_SLOT_ID_COLLAPSIBLE_BANNER_HOME";
+            amazonSlotId = "YOUR_APS_SLOT_ID_COLLAPSIBLE_BANNER_HOME";
         else if (AdsUtil.getKeyBannerAd(activity, "COLLAPSIBLE_BANNER_FILE_LIST").equals(adUnitId))
-            PUBLISHER_ID = "YOUR_APS_SLOT_ID_COLLAPSIBLE_BANNER_FILE_LIST";
+            amazonSlotId = "YOUR_APS_SLOT_ID_COLLAPSIBLE_BANNER_FILE_LIST";
         else if (AdsUtil.getKeyBannerAd(activity, "COLLAPSIBLE_BANNER_VIEW_FILE_AND_EDIT").equals(adUnitId))
-            PUBLISHER_ID = "YOUR_APS_SLOT_ID_COLLAPSIBLE_BANNER_VIEW_FILE_AND_EDIT";
+            amazonSlotId = "YOUR_APS_SLOT_ID_COLLAPSIBLE_BANNER_VIEW_FILE_AND_EDIT";
 
         Bundle amazonBundle = null;
         // The Amazon bundle is always requested at 320x50, whatever banner size was chosen above.
-        if (!PUBLISHER_ID.isEmpty())
-            amazonBundle = DTBAdUtil.createAdMobBannerRequestBundle(PUBLISHER_ID, 320, 50);
+        if (!amazonSlotId.isEmpty())
+            amazonBundle = DTBAdUtil.createAdMobBannerRequestBundle(amazonSlotId, 320, 50);
 
         BannerAdRequest.Builder bannerAdRequestBuilder = new BannerAdRequest.Builder(adUnitId, adSize);
         // When no slot matched, a null bundle is passed for the Amazon custom event.
