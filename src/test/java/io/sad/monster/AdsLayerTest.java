@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
@@ -144,8 +145,10 @@ public class AdsLayerTest {
     public void bannerSlotsReserveTheBannerHeightInPixels() {
         FrameLayout fixed = new FrameLayout(activity);
         FrameLayout adaptive = new FrameLayout(activity);
-        activity.addContentView(fixed, new FrameLayout.LayoutParams(-1, -2));
-        activity.addContentView(adaptive, new FrameLayout.LayoutParams(-1, -2));
+        activity.addContentView(fixed, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.addContentView(adaptive, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         AdsUtil.addAdmobBannerCustom(activity, fixed, "unit", AdmobBanner.SIZE.BANNER);
         AdsUtil.addAdmobBanner(activity, adaptive, "unit");
         idle();
