@@ -172,19 +172,19 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
     /**
      * Sets text color
      *
-     * @param resource the text color
+     * @param textColor the text color
      */
-    public void setTextColor(int resource) {
-        this.textColor = resource;
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
     }
 
     /**
      * Sets text size
      *
-     * @param resource the text size
+     * @param textSize the text size
      */
-    public void setTextSize(int resource) {
-        this.textSize = resource;
+    public void setTextSize(int textSize) {
+        this.textSize = textSize;
     }
 
 }
