@@ -533,12 +533,9 @@ class AppFileBox extends AppFile
         // same order. The two methods must change together.
         AppFileBox boxFile = (AppFileBox)fromStringBase(data);
         String[] parts = data.split("\\|");
-        String boxId = unescape(parts[7]);
-        boxFile.boxId = boxId;
+        boxFile.boxId = unescape(parts[7]);
         boxFile.parentId = unescape(parts[8]);
-        // The local boxId is reused here to hold the extra info, not the id.
-        boxId = unescape(parts[9]);
-        boxFile.extraInfo = boxId;
+        boxFile.extraInfo = unescape(parts[9]);
         return boxFile;
     }
 
