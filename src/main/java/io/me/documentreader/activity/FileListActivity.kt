@@ -33,6 +33,7 @@ import io.me.documentreader.adapter.RecyclerViewAdapter
 import io.me.documentreader.base.BaseActivity
 import io.me.documentreader.customview.OnSingleClickListener
 import io.me.documentreader.databinding.ActivityListFileBinding
+import io.me.documentreader.dialog.SweetAlertDialog
 import io.me.documentreader.interfaces.ItemFileClickListener
 import io.me.documentreader.utils.PrefManager
 import io.me.documentreader.utils.RemoteConfigUtil
@@ -265,7 +266,7 @@ class FileListActivity : BaseActivity() {
                                     handler.post {
                                         Utils.showDialogSweet(
                                             activity as FileListActivity,
-                                            3,
+                                            SweetAlertDialog.WARNING_TYPE,
                                             "No File!"
                                         )
                                     }
@@ -309,7 +310,7 @@ class FileListActivity : BaseActivity() {
                                     handler.post {
                                         Utils.showDialogSweet(
                                             activity as FileListActivity,
-                                            3,
+                                            SweetAlertDialog.WARNING_TYPE,
                                             "No File!"
                                         )
                                     }
@@ -594,12 +595,12 @@ class FileListActivity : BaseActivity() {
                 }
             }
             if (isExists) {
-                Utils.showDialogSweet(this, 3, "The file name has existed!")
+                Utils.showDialogSweet(this, SweetAlertDialog.WARNING_TYPE, "The file name has existed!")
             } else {
                 renameFile(this, dumData, newName)
             }
         } else {
-            Utils.showDialogSweet(this, 3, "The file name cannot be blank!")
+            Utils.showDialogSweet(this, SweetAlertDialog.WARNING_TYPE, "The file name cannot be blank!")
         }
         dialog.dismiss()
     }
@@ -668,10 +669,10 @@ class FileListActivity : BaseActivity() {
                 adapter!!.notifyDataSetChanged()
             }
             val message = getString(R.string.message_change_name_success)
-            Utils.showDialogSweet(this, 2, message)
+            Utils.showDialogSweet(this, SweetAlertDialog.SUCCESS_TYPE, message)
         } else {
             val message = getString(R.string.message_change_name_failed)
-            Utils.showDialogSweet(this, 1, message)
+            Utils.showDialogSweet(this, SweetAlertDialog.ERROR_TYPE, message)
         }
     }
 
@@ -716,15 +717,15 @@ class FileListActivity : BaseActivity() {
                         e.printStackTrace()
                     }
                     val message = getString(R.string.file_delete_successfully)
-                    Utils.showDialogSweet(this, 2, message)
+                    Utils.showDialogSweet(this, SweetAlertDialog.SUCCESS_TYPE, message)
                 } else {
                     val message = getString(R.string.delete_file_fail)
-                    Utils.showDialogSweet(this, 1, message)
+                    Utils.showDialogSweet(this, SweetAlertDialog.ERROR_TYPE, message)
                 }
             }
         } catch (e: Exception) {
             val message = getString(R.string.delete_file_fail)
-            Utils.showDialogSweet(this, 1, message)
+            Utils.showDialogSweet(this, SweetAlertDialog.ERROR_TYPE, message)
         }
     }
 

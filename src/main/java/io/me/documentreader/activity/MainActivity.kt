@@ -20,6 +20,7 @@ import io.me.documentreader.R
 import io.me.documentreader.customview.OnSingleClickListener
 import io.me.documentreader.databinding.ActivityMainBinding
 import io.me.documentreader.dialog.ExitDialog
+import io.me.documentreader.dialog.SweetAlertDialog
 import io.me.documentreader.gallery.GalleryActivity
 import io.me.documentreader.home.adapter.MyPagerAdapter
 import io.me.documentreader.language.LanguageActivity
@@ -210,7 +211,7 @@ class MainActivity : AppCompatActivity(), CopyFileTask.OnCopyFileListener {
                 if (FileUtility.getAllFileOffice().isEmpty()) {
                     Utils.showDialogSweet(
                         this@MainActivity,
-                        3,
+                        SweetAlertDialog.WARNING_TYPE,
                         "No File!"
                     )
                     return

@@ -20,6 +20,7 @@ import com.lanlevio.me.io.helpers.utils.StorageUtils
 import io.me.documentreader.R
 import io.me.documentreader.adapter.RecyclerViewAdapter
 import io.me.documentreader.bean.RenameItem
+import io.me.documentreader.dialog.SweetAlertDialog
 import io.me.documentreader.interfaces.ItemFileClickListener
 import io.me.documentreader.task.LoadAllTask
 import io.me.documentreader.utils.LocaleManager
@@ -65,7 +66,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
         if (file == null) {
             Utils.showDialogSweet(
                 this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 "File not found!"
             )
 
@@ -197,7 +198,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
             if (hasName) {
                 Utils.showDialogSweet(
                     this,
-                    3,
+                    SweetAlertDialog.WARNING_TYPE,
                     "The file name has existed!"
                 )
             } else {
@@ -211,7 +212,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
         } else {
             Utils.showDialogSweet(
                 this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 "The file name cannot be blank!"
             )
         }
@@ -279,13 +280,13 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
             context.applicationContext.sendBroadcast(intent)
             Utils.showDialogSweet(
                 this,
-                2,
+                SweetAlertDialog.SUCCESS_TYPE,
                 "File name changed successfully!"
             )
         } else {
             Utils.showDialogSweet(
                 this,
-                1,
+                SweetAlertDialog.ERROR_TYPE,
                 "Change file name fail!"
             )
         }
