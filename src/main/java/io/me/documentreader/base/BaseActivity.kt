@@ -115,7 +115,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
         // target does not trigger the app-open flow.
         AppOpenManager.getInstance().disableAppResume()
         try {
-            val share = Intent("android.intent.action.SEND")
+            val share = Intent(Intent.ACTION_SEND)
             share.type = "*/*"
             // If FileProvider cannot map the file to a content URI, the share falls back to a
             // plain file URI.
@@ -125,10 +125,10 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
                     "com.editword.excel.ppt.pdfeditor.documenteditor.provider",
                     file!!
                 )
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 Uri.fromFile(file)
             }
-            share.putExtra("android.intent.extra.STREAM", uri)
+            share.putExtra(Intent.EXTRA_STREAM, uri)
             startActivity(Intent.createChooser(share, "Share Document!"))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -307,7 +307,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
                 // their lists either way.
                 EventBus.getDefault().post(file)
 
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             LoadAllTask(this).load()
