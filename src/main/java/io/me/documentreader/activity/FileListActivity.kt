@@ -502,8 +502,8 @@ class FileListActivity : BaseActivity() {
                                         MainApp.logEvent("screen_file_list_click_btn_item_fo")
                                     }
                                     MainApp.logEvent("screen_file_list_click_btn_item")
-                                    if (mOnTemClickListener != null) {
-                                        mOnTemClickListener!!.onItemClick(fi, "INTER_WORD")
+                                    if (mOnItemClickListener != null) {
+                                        mOnItemClickListener!!.onItemClick(fi, "INTER_WORD")
                                     }
                                 }
 
@@ -512,14 +512,14 @@ class FileListActivity : BaseActivity() {
                                         MainApp.logEvent("screen_file_list_click_btn_tym_fo")
                                     }
                                     MainApp.logEvent("screen_file_list_click_btn_tym")
-                                    if (mOnTemClickListener != null) {
-                                        mOnTemClickListener!!.onAddToFavorite(fi)
+                                    if (mOnItemClickListener != null) {
+                                        mOnItemClickListener!!.onAddToFavorite(fi)
                                     }
                                 }
 
                                 override fun onShareFile(fi: File?) {
-                                    if (mOnTemClickListener != null) {
-                                        mOnTemClickListener!!.onShareFile(fi)
+                                    if (mOnItemClickListener != null) {
+                                        mOnItemClickListener!!.onShareFile(fi)
                                     }
                                 }
 
@@ -528,8 +528,8 @@ class FileListActivity : BaseActivity() {
                                         MainApp.logEvent("screen_file_list_click_btn_untym_fo")
                                     }
                                     MainApp.logEvent("screen_file_list_click_btn_untym")
-                                    if (mOnTemClickListener != null) {
-                                        mOnTemClickListener!!.onRemoveFavorite(fi)
+                                    if (mOnItemClickListener != null) {
+                                        mOnItemClickListener!!.onRemoveFavorite(fi)
                                     }
                                 }
 

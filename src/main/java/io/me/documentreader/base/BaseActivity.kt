@@ -37,11 +37,11 @@ import org.greenrobot.eventbus.EventBus
 abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
 
     var adapter: RecyclerViewAdapter? = null
-    var mOnTemClickListener: ItemFileClickListener? = null
+    var mOnItemClickListener: ItemFileClickListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mOnTemClickListener = this
+        mOnItemClickListener = this
     }
 
     override fun attachBaseContext(newBase: Context) {
