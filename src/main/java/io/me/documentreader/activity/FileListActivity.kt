@@ -583,13 +583,13 @@ class FileListActivity : BaseActivity() {
      * files in the same folder. For example "report" with a .pdf file clashes with any existing
      * "report.pdf". The dialog is dismissed in every outcome.
      */
-    override fun clickOk(dumData: File, edt: EditText, dialog: Dialog) {
+    override fun clickOk(oldFile: File, edt: EditText, dialog: Dialog) {
         val newName = edt.text.toString().trim()
         if (newName.isNotEmpty()) {
             val listFileName = FileUtility.getAllFileOffice()
             var isExists = false
             for (file: File in listFileName) {
-                if (file.name.isNotEmpty() && file.name == newName + "." + dumData.extension
+                if (file.name.isNotEmpty() && file.name == newName + "." + oldFile.extension
                 ) {
                     isExists = true
                 }
@@ -597,7 +597,7 @@ class FileListActivity : BaseActivity() {
             if (isExists) {
                 Utils.showDialogSweet(this, SweetAlertDialog.WARNING_TYPE, "The file name has existed!")
             } else {
-                renameFile(this, dumData, newName)
+                renameFile(this, oldFile, newName)
             }
         } else {
             Utils.showDialogSweet(this, SweetAlertDialog.WARNING_TYPE, "The file name cannot be blank!")

@@ -860,7 +860,7 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
      * The dialog is dismissed on every path, including a blank or duplicate name, after the
      * matching warning is shown.
      */
-    override fun clickOk(dumData: File, edt: EditText, dialog: Dialog) {
+    override fun clickOk(oldFile: File, edt: EditText, dialog: Dialog) {
         val name = edt.text.toString().trim()
         if (name == "") {
             Utils.showDialogSweet(this, SweetAlertDialog.WARNING_TYPE, "The file name cannot be blank!")
@@ -870,14 +870,14 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
                 // A name counts as taken only if an existing office file has the same base name
                 // with the same extension; for example "report" on a .docx is compared against
                 // "report.docx".
-                if (file.name == name + "." + dumData.extension) {
+                if (file.name == name + "." + oldFile.extension) {
                     isContain = true
                 }
             }
             if (isContain) {
                 Utils.showDialogSweet(this, SweetAlertDialog.WARNING_TYPE, "The file name has existed!")
             } else {
-                renameFile(this, dumData, name.trim(), dumData)
+                renameFile(this, oldFile, name.trim(), oldFile)
             }
         }
         dialog.dismiss()

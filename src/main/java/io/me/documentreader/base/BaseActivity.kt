@@ -183,7 +183,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
         dialog.show()
     }
 
-    open fun clickOk(dumData: File, edt: EditText, dialog: Dialog) {
+    open fun clickOk(oldFile: File, edt: EditText, dialog: Dialog) {
         val strNewName: String = edt.text.toString().trim()
         if (strNewName != "") {
             var hasName = false
@@ -191,7 +191,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
             for (f in fileDocumentList) {
                 // Names are compared with the original extension appended. Typing "report" for
                 // "a.docx" checks against "report.docx" among all office files.
-                if (f.name == strNewName + "." + dumData.extension) {
+                if (f.name == strNewName + "." + oldFile.extension) {
                     hasName = true
                 }
             }
@@ -204,9 +204,9 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
             } else {
                 renameFile(
                     this,
-                    dumData,
+                    oldFile,
                     strNewName.trim(),
-                    dumData
+                    oldFile
                 )
             }
         } else {
@@ -222,11 +222,11 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
     }
 
     private fun renameFile(context: Context, file: File, newName: String, dataFile: File) {
-        val fileName = file.extension
+        val extension = file.extension
         val strFolder = file.parentFile!!.absolutePath
         // The new path keeps the folder and extension. Renaming "/docs/a.pdf" to "b" gives
         // "/docs/b.pdf".
-        val strNewPath = "$strFolder/$newName.$fileName"
+        val strNewPath = "$strFolder/$newName.$extension"
 
         val storageUtils = StorageUtils(this)
         val bookmarks: List<File> = storageUtils.getBookmark(this)
