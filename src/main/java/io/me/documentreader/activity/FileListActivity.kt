@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
 class FileListActivity : BaseActivity() {
     lateinit var binding: ActivityListFileBinding
     private var fileType: String? = null
-    private val mFoodList: MutableList<Any> = ArrayList()
+    private val mFileList: MutableList<Any> = ArrayList()
     private val searchList: MutableList<Any> = ArrayList()
     // Loads sort one at a time, in the order they start, so the last load's result is the one
     // that stays; shut down with the screen.
@@ -104,7 +104,7 @@ class FileListActivity : BaseActivity() {
         if (!TextUtils.isEmpty(key) && key == "EVENT_BUS_UPDATE_LOADED_ALL_FILES") {
             // Relies on initView having set fileType; an event arriving before that, or with no
             // type, throws.
-            loadFileCoroutine(fileType!!)
+            loadFiles(fileType!!)
         }
     }
 
@@ -248,7 +248,7 @@ class FileListActivity : BaseActivity() {
                                             } else -1
                                         }
                                     }
-                                    // Same write-back as in loadFileCoroutine: only File slots are
+                                    // Same write-back as in loadFiles: only File slots are
                                     // replaced, in sorted order.
                                     for (i in 0 until newList.size) {
                                         if (searchList[i] is File) {
@@ -330,7 +330,7 @@ class FileListActivity : BaseActivity() {
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         // fileType must be non-null here; the null branch above already throws on the same
         // dereference.
-        loadFileCoroutine(fileType!!)
+        loadFiles(fileType!!)
         // Loading sorts on a background thread, but the lists are filled synchronously above, so
         // the size is already known when this check runs.
         if (searchList.size >= 2) {
@@ -363,51 +363,51 @@ class FileListActivity : BaseActivity() {
     }
 
     /**
-     * Rebuilds both lists from scratch for the given type. mFoodList and searchList receive
+     * Rebuilds both lists from scratch for the given type. mFileList and searchList receive
      * separate result lists from each FileUtility call, so each list is filled by its own query.
      * Also called again from the event bus when all files finish loading.
      */
-    private fun loadFileCoroutine(fileType: String) {
-        mFoodList.clear()
+    private fun loadFiles(fileType: String) {
+        mFileList.clear()
         searchList.clear()
         when (fileType) {
             "word" -> {
-                mFoodList.addAll(FileUtility.getWordFiles())
+                mFileList.addAll(FileUtility.getWordFiles())
                 searchList.addAll(FileUtility.getWordFiles())
             }
 
             "xls" -> {
-                mFoodList.addAll(FileUtility.getExcelFiles())
+                mFileList.addAll(FileUtility.getExcelFiles())
                 searchList.addAll(FileUtility.getExcelFiles())
             }
 
             "ppt" -> {
-                mFoodList.addAll(FileUtility.getPowerPointFiles())
+                mFileList.addAll(FileUtility.getPowerPointFiles())
                 searchList.addAll(FileUtility.getPowerPointFiles())
             }
 
             "pdf" -> {
-                mFoodList.addAll(FileUtility.getPdfFiles())
+                mFileList.addAll(FileUtility.getPdfFiles())
                 searchList.addAll(FileUtility.getPdfFiles())
             }
 
             "txt" -> {
-                mFoodList.addAll(FileUtility.getListTxtFile())
+                mFileList.addAll(FileUtility.getListTxtFile())
                 searchList.addAll(FileUtility.getListTxtFile())
             }
 
             "epub" -> {
-                mFoodList.addAll(FileUtility.getListEpubFile())
+                mFileList.addAll(FileUtility.getListEpubFile())
                 searchList.addAll(FileUtility.getListEpubFile())
             }
 
             "html" -> {
-                mFoodList.addAll(FileUtility.getListHtmlFile())
+                mFileList.addAll(FileUtility.getListHtmlFile())
                 searchList.addAll(FileUtility.getListHtmlFile())
             }
 
             "all" -> {
-                mFoodList.addAll(FileUtility.getAllFileOffice())
+                mFileList.addAll(FileUtility.getAllFileOffice())
                 searchList.addAll(FileUtility.getAllFileOffice())
             }
 
@@ -415,18 +415,18 @@ class FileListActivity : BaseActivity() {
                 // getRecent is queried up to three times; the null check guards only the addAll
                 // calls that follow.
                 if (StorageUtils(this).getRecent(this) != null) {
-                    mFoodList.addAll(StorageUtils(this).getRecent(this))
+                    mFileList.addAll(StorageUtils(this).getRecent(this))
                     searchList.addAll(StorageUtils(this).getRecent(this))
                 }
             }
 
             "Favorite" -> {
-                val mBookmark = StorageUtils(this).getBookmark(this)
+                val bookmarks = StorageUtils(this).getBookmark(this)
                 // An empty favorites list shows the favorite-specific message, but the general
                 // empty check below then overwrites the text with the no-file message.
-                if (mBookmark != null && mBookmark.isNotEmpty()) {
-                    mFoodList.addAll(mBookmark)
-                    searchList.addAll(mBookmark)
+                if (bookmarks != null && bookmarks.isNotEmpty()) {
+                    mFileList.addAll(bookmarks)
+                    searchList.addAll(bookmarks)
                 } else {
                     binding.tvText.text = getString(R.string.message_empty_favorite)
                     binding.tvText.visibility = View.VISIBLE
@@ -496,40 +496,40 @@ class FileListActivity : BaseActivity() {
                             searchList,
                             this,
                             object : ItemFileClickListener {
-                                override fun onItemClick(f: File?, typeInter: String) {}
-                                override fun onItemClick(fi: File?) {
+                                override fun onItemClick(file: File?, typeInter: String) {}
+                                override fun onItemClick(file: File?) {
                                     if (PrefManager.getInstance(this@FileListActivity).isFirstOpenFileList) {
                                         MainApp.logEvent("screen_file_list_click_btn_item_fo")
                                     }
                                     MainApp.logEvent("screen_file_list_click_btn_item")
                                     if (mOnItemClickListener != null) {
-                                        mOnItemClickListener!!.onItemClick(fi, "INTER_WORD")
+                                        mOnItemClickListener!!.onItemClick(file, "INTER_WORD")
                                     }
                                 }
 
-                                override fun onAddToFavorite(fi: File?) {
+                                override fun onAddToFavorite(file: File?) {
                                     if (PrefManager.getInstance(this@FileListActivity).isFirstOpenFileList) {
                                         MainApp.logEvent("screen_file_list_click_btn_tym_fo")
                                     }
                                     MainApp.logEvent("screen_file_list_click_btn_tym")
                                     if (mOnItemClickListener != null) {
-                                        mOnItemClickListener!!.onAddToFavorite(fi)
+                                        mOnItemClickListener!!.onAddToFavorite(file)
                                     }
                                 }
 
-                                override fun onShareFile(fi: File?) {
+                                override fun onShareFile(file: File?) {
                                     if (mOnItemClickListener != null) {
-                                        mOnItemClickListener!!.onShareFile(fi)
+                                        mOnItemClickListener!!.onShareFile(file)
                                     }
                                 }
 
-                                override fun onRemoveFavorite(fi: File?) {
+                                override fun onRemoveFavorite(file: File?) {
                                     if (PrefManager.getInstance(this@FileListActivity).isFirstOpenFileList) {
                                         MainApp.logEvent("screen_file_list_click_btn_untym_fo")
                                     }
                                     MainApp.logEvent("screen_file_list_click_btn_untym")
                                     if (mOnItemClickListener != null) {
-                                        mOnItemClickListener!!.onRemoveFavorite(fi)
+                                        mOnItemClickListener!!.onRemoveFavorite(file)
                                     }
                                 }
 
@@ -638,8 +638,8 @@ class FileListActivity : BaseActivity() {
             // until the next load.
             searchList.remove(file)
             searchList.add(newFile)
-            mFoodList.remove(file)
-            mFoodList.add(newFile)
+            mFileList.remove(file)
+            mFileList.add(newFile)
             if (isInBookmark) {
                 StorageUtils(this).removeBookmark(this, file)
                 StorageUtils(this).addBookmark(this, newFile)
@@ -684,7 +684,7 @@ class FileListActivity : BaseActivity() {
         try {
             if (file.exists()) {
                 if (file.delete()) {
-                    mFoodList.remove(file)
+                    mFileList.remove(file)
                     searchList.remove(file)
                     var isInBookmark = false
                     var isInRecent = false
