@@ -195,7 +195,7 @@ class FileListActivity : BaseActivity() {
                 }
                 MainApp.logEvent("screen_file_list_click_btn_sort")
 
-                val activity: Context = this@FileListActivity
+                val activity = this@FileListActivity
                 val menu = PopupMenu(activity, binding.cvSort)
                 menu.menuInflater.inflate(R.menu.menu_sort, menu.menu)
                 // Progress is shown before the sort so touches are blocked while it runs.
@@ -208,7 +208,7 @@ class FileListActivity : BaseActivity() {
                         when (item.itemId) {
                             R.id.sort_name_a_z -> {
                                 Utils.sortFile(
-                                    activity as FileListActivity,
+                                    activity,
                                     searchList,
                                     -1,
                                     0,
@@ -220,7 +220,7 @@ class FileListActivity : BaseActivity() {
 
                             R.id.sort_name_z_a -> {
                                 Utils.sortFile(
-                                    activity as FileListActivity,
+                                    activity,
                                     searchList,
                                     1,
                                     0,
@@ -265,7 +265,7 @@ class FileListActivity : BaseActivity() {
                                 } else {
                                     handler.post {
                                         Utils.showDialogSweet(
-                                            activity as FileListActivity,
+                                            activity,
                                             SweetAlertDialog.WARNING_TYPE,
                                             "No File!"
                                         )
@@ -309,7 +309,7 @@ class FileListActivity : BaseActivity() {
                                 } else {
                                     handler.post {
                                         Utils.showDialogSweet(
-                                            activity as FileListActivity,
+                                            activity,
                                             SweetAlertDialog.WARNING_TYPE,
                                             "No File!"
                                         )
@@ -606,14 +606,14 @@ class FileListActivity : BaseActivity() {
     }
 
     /**
-     * suffix is the new base name; the original extension is kept, so renaming a.docx to "b" gives
+     * newName is the new base name; the original extension is kept, so renaming a.docx to "b" gives
      * b.docx in the same folder.
      */
-    private fun renameFile(context: Context, file: File, suffix: String) {
+    private fun renameFile(context: Context, file: File, newName: String) {
         var ext = file.extension
         ext = "." + ext
         val path = file.parentFile!!.absolutePath
-        val newName = "$path/$suffix$ext"
+        val newPath = "$path/$newName$ext"
         var isInBookmark = false
         var isInRecent = false
         if (StorageUtils(this).getBookmark(this) != null) {
@@ -632,7 +632,7 @@ class FileListActivity : BaseActivity() {
         }
         // The lists and the bookmark and recent stores move to the new path only once renameTo
         // has succeeded.
-        val newFile = File(newName)
+        val newFile = File(newPath)
         if (file.renameTo(newFile)) {
             // The new file is appended at the end, so a renamed entry loses its sorted position
             // until the next load.
@@ -657,7 +657,7 @@ class FileListActivity : BaseActivity() {
             // see the renamed file.
             val resolver = context.applicationContext.contentResolver
             resolver.delete(
-                MediaStore.Files.getContentUri("external"), "_data=?", arrayOf(
+                MediaStore.Files.getContentUri("external"), MediaStore.Files.FileColumns.DATA + "=?", arrayOf(
                     file
                         .absolutePath
                 )
