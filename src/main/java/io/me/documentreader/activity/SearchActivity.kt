@@ -22,7 +22,6 @@ import io.me.documentreader.adapter.RecyclerViewAdapter
 import io.me.documentreader.base.BaseActivity
 import io.me.documentreader.customview.OnSingleClickListener
 import io.me.documentreader.databinding.ActivitySearchBinding
-import io.me.documentreader.interfaces.ItemFileClickListener
 import io.me.documentreader.utils.PrefManager
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -124,11 +123,11 @@ class SearchActivity : BaseActivity() {
     private fun onAddTextChange() {
         binding.rcvMainActivitySearch.layoutManager = LinearLayoutManager(this)
         binding.editTextMain.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
                 Log.e("Main", "beforeTextChanged: aaa")
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 Log.d("Main", "beforeTextChanged: bbb")
                 val s = binding.editTextMain.text.toString()
                 // Characters at or below a space count as blank, so a query of only spaces or
@@ -175,11 +174,11 @@ class SearchActivity : BaseActivity() {
         })
         // The listener reacts to the IME send action or an Enter key. Anything else returns false
         // so the default handling still runs.
-        binding.editTextMain.setOnEditorActionListener { _: TextView?, i: Int, keyEvent: KeyEvent? ->
-            if (i == EditorInfo.IME_ACTION_SEND || keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
-                val event = keyEvent?.action
+        binding.editTextMain.setOnEditorActionListener { _: TextView?, actionId: Int, keyEvent: KeyEvent? ->
+            if (actionId == EditorInfo.IME_ACTION_SEND || keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
+                val action = keyEvent?.action
                 // The work is done on key-up, or at once when the IME sends without a KeyEvent.
-                if (event == null || event == KeyEvent.ACTION_UP) {
+                if (action == null || action == KeyEvent.ACTION_UP) {
                     // With a non-blank query, the results are already on screen from the text
                     // watcher, so Enter only hides the keyboard.
                     if ("" != binding.editTextMain.text.toString().trim { it <= ' ' }) {
@@ -217,7 +216,7 @@ class SearchActivity : BaseActivity() {
                 listFiles.addAll(fileList)
                 if (mFileSearchAdapter == null) {
                     mFileSearchAdapter =
-                            RecyclerViewAdapter(false, listFiles as MutableList<Any>, this, this as ItemFileClickListener, true)
+                            RecyclerViewAdapter(false, listFiles, this, this, true)
                     binding.rcvMainActivitySearch.adapter = mFileSearchAdapter
                 }
                 // Clearing the recycled pool before notifying makes every row get a fresh view
