@@ -143,12 +143,12 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
     }
 
     private fun showDialogCreateFile() {
-        val dataInflater = LayoutInflater.from(this).inflate(R.layout.dialog_create_file, null)
+        val contentView = LayoutInflater.from(this).inflate(R.layout.dialog_create_file, null)
         val dialog = BottomSheetDialog(this)
-        dialog.setContentView(dataInflater)
+        dialog.setContentView(contentView)
         // Touching outside does not close the sheet; the user has to pick a file type or use back.
         dialog.setCanceledOnTouchOutside(false)
-        (dataInflater.parent as View).setBackgroundColor(Color.TRANSPARENT)
+        (contentView.parent as View).setBackgroundColor(Color.TRANSPARENT)
         // These views come from the inflated dialog layout, and the non-null assertion fails at
         // once if any id is missing from it.
         val btnDoc: View = dialog.findViewById<View>(R.id.btn_doc)!!
@@ -393,7 +393,7 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
         // With the big home native enabled the small container is hidden and nothing is loaded
         // into it.
         if (RemoteConfigUtil.isUseNativeHomeBig()) {
-            binding.contentItemMain.nativeContainer.visibility = (View.GONE)
+            binding.contentItemMain.nativeContainer.visibility = View.GONE
         } else {
             val styleNativeHome = RemoteConfigUtil.getStyleNativeHome()
             AdsUtil.showStaticNativeHome(this, AdsUtil.getKeyNative(this,
@@ -897,8 +897,8 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
         var checkFavourite = false
         var checkRecent = false
         if (StorageUtils(this).getBookmark(this) != null) {
-            for (recent in StorageUtils(this@HomeActivity).getBookmark(this)) {
-                if (recent.path == file.path) {
+            for (bookmark in StorageUtils(this@HomeActivity).getBookmark(this)) {
+                if (bookmark.path == file.path) {
                     checkFavourite = true
                 }
             }
@@ -957,8 +957,8 @@ class HomeActivity : BaseActivity(), NavigationBarView.OnItemSelectedListener,
                 var checkFavourite = false
                 var checkRecent = false
                 if (StorageUtils(this).getBookmark(this) != null) {
-                    for (recent in StorageUtils(this@HomeActivity).getBookmark(this)) {
-                        if (recent.path == file.path) {
+                    for (bookmark in StorageUtils(this@HomeActivity).getBookmark(this)) {
+                        if (bookmark.path == file.path) {
                             checkFavourite = true
                         }
                     }
