@@ -33,6 +33,7 @@ import io.me.documentreader.adapter.RecyclerViewAdapter
 import io.me.documentreader.base.BaseActivity
 import io.me.documentreader.customview.OnSingleClickListener
 import io.me.documentreader.databinding.ActivityListFileBinding
+import io.me.documentreader.dialog.SweetAlertDialog
 import io.me.documentreader.interfaces.ItemFileClickListener
 import io.me.documentreader.utils.PrefManager
 import io.me.documentreader.utils.RemoteConfigUtil
@@ -50,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
 class FileListActivity : BaseActivity() {
     lateinit var binding: ActivityListFileBinding
     private var fileType: String? = null
-    private val mFoodList: MutableList<Any> = ArrayList()
+    private val mFileList: MutableList<Any> = ArrayList()
     private val searchList: MutableList<Any> = ArrayList()
     // Loads sort one at a time, in the order they start, so the last load's result is the one
     // that stays; shut down with the screen.
@@ -103,7 +104,7 @@ class FileListActivity : BaseActivity() {
         if (!TextUtils.isEmpty(key) && key == "EVENT_BUS_UPDATE_LOADED_ALL_FILES") {
             // Relies on initView having set fileType; an event arriving before that, or with no
             // type, throws.
-            loadFileCoroutine(fileType!!)
+            loadFiles(fileType!!)
         }
     }
 
@@ -194,7 +195,7 @@ class FileListActivity : BaseActivity() {
                 }
                 MainApp.logEvent("screen_file_list_click_btn_sort")
 
-                val activity: Context = this@FileListActivity
+                val activity = this@FileListActivity
                 val menu = PopupMenu(activity, binding.cvSort)
                 menu.menuInflater.inflate(R.menu.menu_sort, menu.menu)
                 // Progress is shown before the sort so touches are blocked while it runs.
@@ -207,7 +208,7 @@ class FileListActivity : BaseActivity() {
                         when (item.itemId) {
                             R.id.sort_name_a_z -> {
                                 Utils.sortFile(
-                                    activity as FileListActivity,
+                                    activity,
                                     searchList,
                                     -1,
                                     0,
@@ -219,7 +220,7 @@ class FileListActivity : BaseActivity() {
 
                             R.id.sort_name_z_a -> {
                                 Utils.sortFile(
-                                    activity as FileListActivity,
+                                    activity,
                                     searchList,
                                     1,
                                     0,
@@ -247,7 +248,7 @@ class FileListActivity : BaseActivity() {
                                             } else -1
                                         }
                                     }
-                                    // Same write-back as in loadFileCoroutine: only File slots are
+                                    // Same write-back as in loadFiles: only File slots are
                                     // replaced, in sorted order.
                                     for (i in 0 until newList.size) {
                                         if (searchList[i] is File) {
@@ -264,8 +265,8 @@ class FileListActivity : BaseActivity() {
                                 } else {
                                     handler.post {
                                         Utils.showDialogSweet(
-                                            activity as FileListActivity,
-                                            3,
+                                            activity,
+                                            SweetAlertDialog.WARNING_TYPE,
                                             "No File!"
                                         )
                                     }
@@ -308,8 +309,8 @@ class FileListActivity : BaseActivity() {
                                 } else {
                                     handler.post {
                                         Utils.showDialogSweet(
-                                            activity as FileListActivity,
-                                            3,
+                                            activity,
+                                            SweetAlertDialog.WARNING_TYPE,
                                             "No File!"
                                         )
                                     }
@@ -329,7 +330,7 @@ class FileListActivity : BaseActivity() {
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         // fileType must be non-null here; the null branch above already throws on the same
         // dereference.
-        loadFileCoroutine(fileType!!)
+        loadFiles(fileType!!)
         // Loading sorts on a background thread, but the lists are filled synchronously above, so
         // the size is already known when this check runs.
         if (searchList.size >= 2) {
@@ -362,51 +363,51 @@ class FileListActivity : BaseActivity() {
     }
 
     /**
-     * Rebuilds both lists from scratch for the given type. mFoodList and searchList receive
+     * Rebuilds both lists from scratch for the given type. mFileList and searchList receive
      * separate result lists from each FileUtility call, so each list is filled by its own query.
      * Also called again from the event bus when all files finish loading.
      */
-    private fun loadFileCoroutine(fileType: String) {
-        mFoodList.clear()
+    private fun loadFiles(fileType: String) {
+        mFileList.clear()
         searchList.clear()
         when (fileType) {
             "word" -> {
-                mFoodList.addAll(FileUtility.getWordFiles())
+                mFileList.addAll(FileUtility.getWordFiles())
                 searchList.addAll(FileUtility.getWordFiles())
             }
 
             "xls" -> {
-                mFoodList.addAll(FileUtility.getExcelFiles())
+                mFileList.addAll(FileUtility.getExcelFiles())
                 searchList.addAll(FileUtility.getExcelFiles())
             }
 
             "ppt" -> {
-                mFoodList.addAll(FileUtility.getPowerPointFiles())
+                mFileList.addAll(FileUtility.getPowerPointFiles())
                 searchList.addAll(FileUtility.getPowerPointFiles())
             }
 
             "pdf" -> {
-                mFoodList.addAll(FileUtility.getPdfFiles())
+                mFileList.addAll(FileUtility.getPdfFiles())
                 searchList.addAll(FileUtility.getPdfFiles())
             }
 
             "txt" -> {
-                mFoodList.addAll(FileUtility.getListTxtFile())
+                mFileList.addAll(FileUtility.getListTxtFile())
                 searchList.addAll(FileUtility.getListTxtFile())
             }
 
             "epub" -> {
-                mFoodList.addAll(FileUtility.getListEpubFile())
+                mFileList.addAll(FileUtility.getListEpubFile())
                 searchList.addAll(FileUtility.getListEpubFile())
             }
 
             "html" -> {
-                mFoodList.addAll(FileUtility.getListHtmlFile())
+                mFileList.addAll(FileUtility.getListHtmlFile())
                 searchList.addAll(FileUtility.getListHtmlFile())
             }
 
             "all" -> {
-                mFoodList.addAll(FileUtility.getAllFileOffice())
+                mFileList.addAll(FileUtility.getAllFileOffice())
                 searchList.addAll(FileUtility.getAllFileOffice())
             }
 
@@ -414,18 +415,18 @@ class FileListActivity : BaseActivity() {
                 // getRecent is queried up to three times; the null check guards only the addAll
                 // calls that follow.
                 if (StorageUtils(this).getRecent(this) != null) {
-                    mFoodList.addAll(StorageUtils(this).getRecent(this))
+                    mFileList.addAll(StorageUtils(this).getRecent(this))
                     searchList.addAll(StorageUtils(this).getRecent(this))
                 }
             }
 
             "Favorite" -> {
-                val mBookmark = StorageUtils(this).getBookmark(this)
+                val bookmarks = StorageUtils(this).getBookmark(this)
                 // An empty favorites list shows the favorite-specific message, but the general
                 // empty check below then overwrites the text with the no-file message.
-                if (mBookmark != null && mBookmark.isNotEmpty()) {
-                    mFoodList.addAll(mBookmark)
-                    searchList.addAll(mBookmark)
+                if (bookmarks != null && bookmarks.isNotEmpty()) {
+                    mFileList.addAll(bookmarks)
+                    searchList.addAll(bookmarks)
                 } else {
                     binding.tvText.text = getString(R.string.message_empty_favorite)
                     binding.tvText.visibility = View.VISIBLE
@@ -495,40 +496,40 @@ class FileListActivity : BaseActivity() {
                             searchList,
                             this,
                             object : ItemFileClickListener {
-                                override fun onItemClick(f: File?, typeInter: String) {}
-                                override fun onItemClick(fi: File?) {
+                                override fun onItemClick(file: File?, typeInter: String) {}
+                                override fun onItemClick(file: File?) {
                                     if (PrefManager.getInstance(this@FileListActivity).isFirstOpenFileList) {
                                         MainApp.logEvent("screen_file_list_click_btn_item_fo")
                                     }
                                     MainApp.logEvent("screen_file_list_click_btn_item")
-                                    if (mOnTemClickListener != null) {
-                                        mOnTemClickListener!!.onItemClick(fi, "INTER_WORD")
+                                    if (mOnItemClickListener != null) {
+                                        mOnItemClickListener!!.onItemClick(file, "INTER_WORD")
                                     }
                                 }
 
-                                override fun onAddToFavorite(fi: File?) {
+                                override fun onAddToFavorite(file: File?) {
                                     if (PrefManager.getInstance(this@FileListActivity).isFirstOpenFileList) {
                                         MainApp.logEvent("screen_file_list_click_btn_tym_fo")
                                     }
                                     MainApp.logEvent("screen_file_list_click_btn_tym")
-                                    if (mOnTemClickListener != null) {
-                                        mOnTemClickListener!!.onAddToFavorite(fi)
+                                    if (mOnItemClickListener != null) {
+                                        mOnItemClickListener!!.onAddToFavorite(file)
                                     }
                                 }
 
-                                override fun onShareFile(fi: File?) {
-                                    if (mOnTemClickListener != null) {
-                                        mOnTemClickListener!!.onShareFile(fi)
+                                override fun onShareFile(file: File?) {
+                                    if (mOnItemClickListener != null) {
+                                        mOnItemClickListener!!.onShareFile(file)
                                     }
                                 }
 
-                                override fun onRemoveFavorite(fi: File?) {
+                                override fun onRemoveFavorite(file: File?) {
                                     if (PrefManager.getInstance(this@FileListActivity).isFirstOpenFileList) {
                                         MainApp.logEvent("screen_file_list_click_btn_untym_fo")
                                     }
                                     MainApp.logEvent("screen_file_list_click_btn_untym")
-                                    if (mOnTemClickListener != null) {
-                                        mOnTemClickListener!!.onRemoveFavorite(fi)
+                                    if (mOnItemClickListener != null) {
+                                        mOnItemClickListener!!.onRemoveFavorite(file)
                                     }
                                 }
 
@@ -582,37 +583,37 @@ class FileListActivity : BaseActivity() {
      * files in the same folder. For example "report" with a .pdf file clashes with any existing
      * "report.pdf". The dialog is dismissed in every outcome.
      */
-    override fun clickOk(dumData: File, edt: EditText, dialog: Dialog) {
+    override fun clickOk(oldFile: File, edt: EditText, dialog: Dialog) {
         val newName = edt.text.toString().trim()
         if (newName.isNotEmpty()) {
             val listFileName = FileUtility.getAllFileOffice()
             var isExists = false
             for (file: File in listFileName) {
-                if (file.name.isNotEmpty() && file.name == newName + "." + dumData.extension
+                if (file.name.isNotEmpty() && file.name == newName + "." + oldFile.extension
                 ) {
                     isExists = true
                 }
             }
             if (isExists) {
-                Utils.showDialogSweet(this, 3, "The file name has existed!")
+                Utils.showDialogSweet(this, SweetAlertDialog.WARNING_TYPE, "The file name has existed!")
             } else {
-                renameFile(this, dumData, newName)
+                renameFile(this, oldFile, newName)
             }
         } else {
-            Utils.showDialogSweet(this, 3, "The file name cannot be blank!")
+            Utils.showDialogSweet(this, SweetAlertDialog.WARNING_TYPE, "The file name cannot be blank!")
         }
         dialog.dismiss()
     }
 
     /**
-     * suffix is the new base name; the original extension is kept, so renaming a.docx to "b" gives
+     * newName is the new base name; the original extension is kept, so renaming a.docx to "b" gives
      * b.docx in the same folder.
      */
-    private fun renameFile(context: Context, file: File, suffix: String) {
+    private fun renameFile(context: Context, file: File, newName: String) {
         var ext = file.extension
         ext = "." + ext
         val path = file.parentFile!!.absolutePath
-        val newName = "$path/$suffix$ext"
+        val newPath = "$path/$newName$ext"
         var isInBookmark = false
         var isInRecent = false
         if (StorageUtils(this).getBookmark(this) != null) {
@@ -631,14 +632,14 @@ class FileListActivity : BaseActivity() {
         }
         // The lists and the bookmark and recent stores move to the new path only once renameTo
         // has succeeded.
-        val newFile = File(newName)
+        val newFile = File(newPath)
         if (file.renameTo(newFile)) {
             // The new file is appended at the end, so a renamed entry loses its sorted position
             // until the next load.
             searchList.remove(file)
             searchList.add(newFile)
-            mFoodList.remove(file)
-            mFoodList.add(newFile)
+            mFileList.remove(file)
+            mFileList.add(newFile)
             if (isInBookmark) {
                 StorageUtils(this).removeBookmark(this, file)
                 StorageUtils(this).addBookmark(this, newFile)
@@ -656,7 +657,7 @@ class FileListActivity : BaseActivity() {
             // see the renamed file.
             val resolver = context.applicationContext.contentResolver
             resolver.delete(
-                MediaStore.Files.getContentUri("external"), "_data=?", arrayOf(
+                MediaStore.Files.getContentUri("external"), MediaStore.Files.FileColumns.DATA + "=?", arrayOf(
                     file
                         .absolutePath
                 )
@@ -668,10 +669,10 @@ class FileListActivity : BaseActivity() {
                 adapter!!.notifyDataSetChanged()
             }
             val message = getString(R.string.message_change_name_success)
-            Utils.showDialogSweet(this, 2, message)
+            Utils.showDialogSweet(this, SweetAlertDialog.SUCCESS_TYPE, message)
         } else {
             val message = getString(R.string.message_change_name_failed)
-            Utils.showDialogSweet(this, 1, message)
+            Utils.showDialogSweet(this, SweetAlertDialog.ERROR_TYPE, message)
         }
     }
 
@@ -683,7 +684,7 @@ class FileListActivity : BaseActivity() {
         try {
             if (file.exists()) {
                 if (file.delete()) {
-                    mFoodList.remove(file)
+                    mFileList.remove(file)
                     searchList.remove(file)
                     var isInBookmark = false
                     var isInRecent = false
@@ -716,15 +717,15 @@ class FileListActivity : BaseActivity() {
                         e.printStackTrace()
                     }
                     val message = getString(R.string.file_delete_successfully)
-                    Utils.showDialogSweet(this, 2, message)
+                    Utils.showDialogSweet(this, SweetAlertDialog.SUCCESS_TYPE, message)
                 } else {
                     val message = getString(R.string.delete_file_fail)
-                    Utils.showDialogSweet(this, 1, message)
+                    Utils.showDialogSweet(this, SweetAlertDialog.ERROR_TYPE, message)
                 }
             }
         } catch (e: Exception) {
             val message = getString(R.string.delete_file_fail)
-            Utils.showDialogSweet(this, 1, message)
+            Utils.showDialogSweet(this, SweetAlertDialog.ERROR_TYPE, message)
         }
     }
 

@@ -20,6 +20,7 @@ import com.lanlevio.me.io.helpers.utils.StorageUtils
 import io.me.documentreader.R
 import io.me.documentreader.adapter.RecyclerViewAdapter
 import io.me.documentreader.bean.RenameItem
+import io.me.documentreader.dialog.SweetAlertDialog
 import io.me.documentreader.interfaces.ItemFileClickListener
 import io.me.documentreader.task.LoadAllTask
 import io.me.documentreader.utils.LocaleManager
@@ -36,11 +37,11 @@ import org.greenrobot.eventbus.EventBus
 abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
 
     var adapter: RecyclerViewAdapter? = null
-    var mOnTemClickListener: ItemFileClickListener? = null
+    var mOnItemClickListener: ItemFileClickListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mOnTemClickListener = this
+        mOnItemClickListener = this
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -65,7 +66,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
         if (file == null) {
             Utils.showDialogSweet(
                 this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 "File not found!"
             )
 
@@ -114,7 +115,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
         // target does not trigger the app-open flow.
         AppOpenManager.getInstance().disableAppResume()
         try {
-            val share = Intent("android.intent.action.SEND")
+            val share = Intent(Intent.ACTION_SEND)
             share.type = "*/*"
             // If FileProvider cannot map the file to a content URI, the share falls back to a
             // plain file URI.
@@ -124,10 +125,10 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
                     "com.editword.excel.ppt.pdfeditor.documenteditor.provider",
                     file!!
                 )
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 Uri.fromFile(file)
             }
-            share.putExtra("android.intent.extra.STREAM", uri)
+            share.putExtra(Intent.EXTRA_STREAM, uri)
             startActivity(Intent.createChooser(share, "Share Document!"))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -182,7 +183,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
         dialog.show()
     }
 
-    open fun clickOk(dumData: File, edt: EditText, dialog: Dialog) {
+    open fun clickOk(oldFile: File, edt: EditText, dialog: Dialog) {
         val strNewName: String = edt.text.toString().trim()
         if (strNewName != "") {
             var hasName = false
@@ -190,28 +191,28 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
             for (f in fileDocumentList) {
                 // Names are compared with the original extension appended. Typing "report" for
                 // "a.docx" checks against "report.docx" among all office files.
-                if (f.name == strNewName + "." + dumData.extension) {
+                if (f.name == strNewName + "." + oldFile.extension) {
                     hasName = true
                 }
             }
             if (hasName) {
                 Utils.showDialogSweet(
                     this,
-                    3,
+                    SweetAlertDialog.WARNING_TYPE,
                     "The file name has existed!"
                 )
             } else {
                 renameFile(
                     this,
-                    dumData,
+                    oldFile,
                     strNewName.trim(),
-                    dumData
+                    oldFile
                 )
             }
         } else {
             Utils.showDialogSweet(
                 this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 "The file name cannot be blank!"
             )
         }
@@ -221,11 +222,11 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
     }
 
     private fun renameFile(context: Context, file: File, newName: String, dataFile: File) {
-        val fileName = file.extension
+        val extension = file.extension
         val strFolder = file.parentFile!!.absolutePath
         // The new path keeps the folder and extension. Renaming "/docs/a.pdf" to "b" gives
         // "/docs/b.pdf".
-        val strNewPath = "$strFolder/$newName.$fileName"
+        val strNewPath = "$strFolder/$newName.$extension"
 
         val storageUtils = StorageUtils(this)
         val bookmarks: List<File> = storageUtils.getBookmark(this)
@@ -279,13 +280,13 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
             context.applicationContext.sendBroadcast(intent)
             Utils.showDialogSweet(
                 this,
-                2,
+                SweetAlertDialog.SUCCESS_TYPE,
                 "File name changed successfully!"
             )
         } else {
             Utils.showDialogSweet(
                 this,
-                1,
+                SweetAlertDialog.ERROR_TYPE,
                 "Change file name fail!"
             )
         }
@@ -306,7 +307,7 @@ abstract class BaseActivity : BaseLanguageActivity(), ItemFileClickListener {
                 // their lists either way.
                 EventBus.getDefault().post(file)
 
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             LoadAllTask(this).load()
