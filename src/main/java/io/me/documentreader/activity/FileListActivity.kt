@@ -657,7 +657,7 @@ class FileListActivity : BaseActivity() {
             // see the renamed file.
             val resolver = context.applicationContext.contentResolver
             resolver.delete(
-                MediaStore.Files.getContentUri("external"), MediaStore.Files.FileColumns.DATA + "=?", arrayOf(
+                MediaStore.Files.getContentUri("external"), "_data=?", arrayOf(
                     file
                         .absolutePath
                 )
