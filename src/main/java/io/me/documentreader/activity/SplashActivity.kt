@@ -104,7 +104,7 @@ class SplashActivity : BaseLanguageActivity() {
                             } else {
                                 showMessage()
                             }
-                        }, 1000.toLong())
+                        }, 1000)
                 }
             })
     }
