@@ -84,16 +84,15 @@ class SplashActivityTemp1 : BaseLanguageActivity() {
                         if (googleMobileAdsConsentManager.canRequestAds()) {
                             initializeMobileAdsSdk()
                         } else {
-                            val temp = this@SplashActivityTemp1
                             // Waits 1000 ms on the main thread before showing the guide dialog or
                             // the consent form.
                             Handler(Looper.getMainLooper()).postDelayed({
                                 if (RemoteConfigUtil.isShowPopUpConsent() && SharedPreferencesUtility.getPrefIsShowDialogAdExperience(
-                                        temp
+                                        this@SplashActivityTemp1
                                     )
                                 ) {
                                     GuideConsentDialog(
-                                        temp,
+                                        this@SplashActivityTemp1,
                                         object : GuideConsentDialog.OnConsentDialogListener {
                                             override fun onShowConsent() {
                                                 showMessage()
@@ -125,13 +124,12 @@ class SplashActivityTemp1 : BaseLanguageActivity() {
         // Clearing this preference means the guide dialog before the consent form is shown at most
         // once across launches.
         SharedPreferencesUtility.setPrefIsShowDialogAdExperience(this, false)
-        val temp = this
         googleMobileAdsConsentManager.showForm(this) { formError ->
             if (formError != null) {
                 // Consent has not been obtained or has expired.
                 initializeMobileAdsSdk()
                 FirebaseAnalyticsUtil.onLogEvent(
-                    temp,
+                    this,
                     "on_consent_show_form_error_code_" + formError.errorCode
                 )
             }
@@ -316,12 +314,11 @@ class SplashActivityTemp1 : BaseLanguageActivity() {
         // Navigation happens after a fixed 5 seconds, which is earlier than the 10-second timeout.
         if (isFileOpenWith && !RemoteConfigUtil.isShowOpenSplashOpenWithFile()) {
             //handle load ad
-            val temp = this
             handler.postDelayed({
                 isTimeOut = true
                 // Drop the pending general timeout so the next screen is opened only once.
                 handler.removeCallbacksAndMessages(null)
-                temp.callMainActivity()
+                callMainActivity()
             }, 5000)
             return
         }
@@ -336,8 +333,7 @@ class SplashActivityTemp1 : BaseLanguageActivity() {
                         // If the activity is no longer visible, the open ad is not shown and
                         // navigation goes straight on.
                         if (!isStop) {
-                            val temp = this@SplashActivityTemp1
-                            AppOpenManager.getInstance().showSplashAds(temp) {
+                            AppOpenManager.getInstance().showSplashAds(this@SplashActivityTemp1) {
                                 callMainActivity()
                             }
                         } else {
@@ -379,7 +375,7 @@ class SplashActivityTemp1 : BaseLanguageActivity() {
             i.data = uri
             // The file resolved from the URI is handed to WelcomeActivity before that activity is
             // started.
-            WelcomeActivity.setFile(Utils.fromUri(this@SplashActivityTemp1, uri));
+            WelcomeActivity.setFile(Utils.fromUri(this@SplashActivityTemp1, uri))
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
