@@ -78,9 +78,6 @@ class SplashActivityTemp2 : BaseLanguageActivity() {
         if (googleMobileAdsConsentManager!!.canRequestAds()) {
             initializeMobileAdsSdk()
         } else {
-            // The listener and the delayed block need the activity itself, not the anonymous
-            // object, so it is captured here.
-            val temp = this
             googleMobileAdsConsentManager!!.loadConsentForm(
                 this, object : GoogleMobileAdsConsentManager.OnRequestConsentListener {
                     override fun showMessageForm() {
@@ -93,13 +90,13 @@ class SplashActivityTemp2 : BaseLanguageActivity() {
                                 // The guide dialog is shown only when remote config enables it and
                                 // the stored flag is still set; in every other case the form opens
                                 // directly.
-                                if (!RemoteConfigUtil.isShowPopUpConsent() || !SharedPreferencesUtility.getPrefIsShowDialogAdExperience(temp)) {
-                                    temp.showMessage()
+                                if (!RemoteConfigUtil.isShowPopUpConsent() || !SharedPreferencesUtility.getPrefIsShowDialogAdExperience(this@SplashActivityTemp2)) {
+                                    showMessage()
                                 } else {
                                     val consentDialog =
-                                        GuideConsentDialog(temp, object : GuideConsentDialog.OnConsentDialogListener {
+                                        GuideConsentDialog(this@SplashActivityTemp2, object : GuideConsentDialog.OnConsentDialogListener {
                                             override fun onShowConsent() {
-                                                temp.showMessage()
+                                                showMessage()
                                             }
                                         })
                                     consentDialog.show()
@@ -124,12 +121,11 @@ class SplashActivityTemp2 : BaseLanguageActivity() {
     fun showMessage() {
         // The flag is cleared before the form opens, so the guide dialog appears at most once.
         SharedPreferencesUtility.setPrefIsShowDialogAdExperience(this, false)
-        val temp = this
         googleMobileAdsConsentManager!!.showForm(this) { formError ->
             formError?.let {
                 initializeMobileAdsSdk()
                 FirebaseAnalyticsUtil.onLogEvent(
-                    temp,
+                    this,
                     "on_consent_show_form_error_code_" + it.errorCode
                 )
             }
@@ -174,10 +170,9 @@ class SplashActivityTemp2 : BaseLanguageActivity() {
         }
         if (RemoteConfigUtil.isUseVersionInterSplash()) {
             loadInterSplash(handler)
-            val temp = this
             // A 10s fallback opens the next screen if the ad neither loads nor fails in that time.
             handler.postDelayed({
-                temp.isTimeOut = true
+                isTimeOut = true
                 callMainActivity()
             }, 10000)
         } else {
@@ -187,9 +182,8 @@ class SplashActivityTemp2 : BaseLanguageActivity() {
                 isFileOpenWith = true
             }
             loadSplashAdOpenApp(handler)
-            val temp = this
             handler.postDelayed({
-                temp.isTimeOut = true
+                isTimeOut = true
                 callMainActivity()
             }, 10000)
         }
@@ -217,8 +211,8 @@ class SplashActivityTemp2 : BaseLanguageActivity() {
                     }
                 }
 
-                override fun onAdFailedToLoad(i: LoadAdError?) {
-                    super.onAdFailedToLoad(i)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                    super.onAdFailedToLoad(loadAdError)
                     if (isTimeOut) return
                     handler.removeCallbacksAndMessages(null)
                     callMainActivity()
@@ -269,9 +263,8 @@ class SplashActivityTemp2 : BaseLanguageActivity() {
 
         // When open-with splash ads are turned off, the next screen opens after a fixed 5s.
         if (isFileOpenWith && !RemoteConfigUtil.isShowOpenSplashOpenWithFile()) {
-            val temp = this
             handler.postDelayed({
-                temp.isTimeOut = true
+                isTimeOut = true
                 // Drop the pending 10s timeout so the next screen is opened only once.
                 handler.removeCallbacksAndMessages(null)
                 callMainActivity()
@@ -323,9 +316,8 @@ class SplashActivityTemp2 : BaseLanguageActivity() {
     }
 
     private fun callMainActivityForEditorScreen() {
-        val intentAction = intent
         try {
-            val data: Uri? = intentAction.data
+            val data: Uri? = intent.data
             val intent = Intent(this, WelcomeActivity::class.java)
             intent.data = data
             WelcomeActivity.setFile(Utils.fromUri(this, data))
