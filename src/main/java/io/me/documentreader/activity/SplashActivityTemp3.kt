@@ -76,7 +76,6 @@ class SplashActivityTemp3 : BaseLanguageActivity() {
                         if (googleMobileAdsConsentManager.canRequestAds()) {
                             initializeMobileAdsSdk()
                         } else {
-                            val temp = this@SplashActivityTemp3
                             // The guide dialog or consent form is shown 1000 ms later, not
                             // straight away.
                             Handler(Looper.getMainLooper()).postDelayed(
@@ -85,11 +84,11 @@ class SplashActivityTemp3 : BaseLanguageActivity() {
                                     // and the preference is still true. showMessage clears that
                                     // preference, so the guide is shown at most once.
                                     if (RemoteConfigUtil.isShowPopUpConsent() && SharedPreferencesUtility.getPrefIsShowDialogAdExperience(
-                                            temp
+                                            this@SplashActivityTemp3
                                         )
                                     ) {
                                         GuideConsentDialog(
-                                            temp,
+                                            this@SplashActivityTemp3,
                                             object :
                                                 GuideConsentDialog.OnConsentDialogListener {
                                                 override fun onShowConsent() {
@@ -127,28 +126,27 @@ class SplashActivityTemp3 : BaseLanguageActivity() {
             this,
             false
         )
-        val temp = this
-        googleMobileAdsConsentManager!!.showForm(
+        googleMobileAdsConsentManager.showForm(
             this
         ) { consentError ->
             if (consentError != null) {
                 // Consent has not been obtained or has expired.
-                temp.initializeMobileAdsSdk()
+                initializeMobileAdsSdk()
                 FirebaseAnalyticsUtil.onLogEvent(
-                    temp,
+                    this,
                     "on_consent_show_form_error_code_" + consentError.errorCode
                 )
             }
             // This runs whether or not consentError is set. Any repeat call to
             // initializeMobileAdsSdk is absorbed by its guard.
-            if (temp.googleMobileAdsConsentManager!!.canRequestAds()) {
+            if (googleMobileAdsConsentManager.canRequestAds()) {
                 // Consent has been gathered.
-                temp.initializeMobileAdsSdk()
+                initializeMobileAdsSdk()
             }
 
-            if (temp.googleMobileAdsConsentManager!!.isPrivacyOptionsRequired) {
+            if (googleMobileAdsConsentManager.isPrivacyOptionsRequired) {
                 // Regenerate the options menu to include a privacy setting.
-                temp.invalidateOptionsMenu()
+                invalidateOptionsMenu()
             }
         }
     }
@@ -192,12 +190,11 @@ class SplashActivityTemp3 : BaseLanguageActivity() {
         }
         if (RemoteConfigUtil.isUseVersionInterSplash()) {
             loadInterSplash(handler)
-            val temp = this
             // This is a fallback so the splash screen never waits longer than 10000 ms for an ad
             // to load or fail.
             handler.postDelayed(Runnable {
-                temp.isTimeOut = true
-                temp.callMainActivity()
+                isTimeOut = true
+                callMainActivity()
             }, 10000)
         } else {
             // isFileOpenWith is set here, before loadSplashAdOpenApp reads it. In the interstitial
@@ -209,10 +206,9 @@ class SplashActivityTemp3 : BaseLanguageActivity() {
                 }
             }
             loadSplashAdOpenApp(handler)
-            val temp = this
             handler.postDelayed(Runnable {
-                temp.isTimeOut = true
-                temp.callMainActivity()
+                isTimeOut = true
+                callMainActivity()
             }, 10000)
         }
     }
@@ -292,18 +288,16 @@ class SplashActivityTemp3 : BaseLanguageActivity() {
     }
 
     private fun loadSplashAdOpenApp(handler: Handler) {
-        val context: Context = this
-        var keyOpenAd = AdsUtil.getKeyOpenAd(context, "OPEN_SPLASH")
+        var keyOpenAd = AdsUtil.getKeyOpenAd(this, "OPEN_SPLASH")
         // A file opened from outside uses its own open-ad key instead of the regular splash key.
-        if (isFileOpenWith) keyOpenAd = AdsUtil.getKeyOpenAd(context, "OPEN_FILE_OPEN_WITH")
+        if (isFileOpenWith) keyOpenAd = AdsUtil.getKeyOpenAd(this, "OPEN_FILE_OPEN_WITH")
         // For a file opened from outside with the open ad switched off, no ad is fetched, and the
         // app moves on after a fixed 5000 ms, cancelling the 10000 ms timeout from initView.
         if (isFileOpenWith && !RemoteConfigUtil.isShowOpenSplashOpenWithFile()) {
-            val temp = this
             handler.postDelayed(Runnable {
                 handler.removeCallbacksAndMessages(null)
-                temp.isTimeOut = true
-                temp.callMainActivity()
+                isTimeOut = true
+                callMainActivity()
             }, 5000)
             return
         }
@@ -317,9 +311,8 @@ class SplashActivityTemp3 : BaseLanguageActivity() {
                     if (!isTimeOut) {
                         handler.removeCallbacksAndMessages(null)
                         if (!isStop) {
-                            val temp1 = this@SplashActivityTemp3
                             AppOpenManager.getInstance()
-                                .showSplashAds(temp1) { temp1.callMainActivity() }
+                                .showSplashAds(this@SplashActivityTemp3) { callMainActivity() }
                         } else {
                             callMainActivity()
                         }
@@ -377,11 +370,10 @@ class SplashActivityTemp3 : BaseLanguageActivity() {
     }
 
     private fun call() {
-        val context: Context = this
         // On first launch the user goes to language selection, marked as coming from the splash.
         // Otherwise the user goes to WelcomeActivity.
-        if (PrefManager.getInstance(context).isFirstTimeLaunch) {
-            val intent = Intent(context, LanguageActivity::class.java)
+        if (PrefManager.getInstance(this).isFirstTimeLaunch) {
+            val intent = Intent(this, LanguageActivity::class.java)
             intent.putExtra("splash_open", true)
             // The CLEAR_TASK and NEW_TASK flags clear the task, so Back cannot return to the
             // splash.
@@ -391,7 +383,7 @@ class SplashActivityTemp3 : BaseLanguageActivity() {
             startActivity(intent)
             finish()
         } else {
-            val intent = Intent(context, WelcomeActivity::class.java)
+            val intent = Intent(this, WelcomeActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
