@@ -315,13 +315,12 @@ class SplashActivityTemp4 : BaseLanguageActivity() {
 
     private fun callMainActivityForEditorScreen() {
         try {
-            val imageUri = intent.data
-            var intent: Intent
-            intent = Intent(this, WelcomeActivity::class.java)
-            intent.setData(imageUri)
+            val uri = intent.data
+            val intent = Intent(this, WelcomeActivity::class.java)
+            intent.setData(uri)
             // The resolved file is handed to WelcomeActivity statically, alongside the URI in the
             // intent.
-            WelcomeActivity.setFile(Utils.fromUri(this, imageUri))
+            WelcomeActivity.setFile(Utils.fromUri(this, uri))
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
