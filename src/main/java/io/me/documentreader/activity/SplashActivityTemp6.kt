@@ -52,7 +52,7 @@ class SplashActivityTemp6 : BaseLanguageActivity() {
             }
             // A notification tap while MainActivity is already running closes the splash without
             // showing anything; the click is still logged above.
-            if ((isNotify) && (MainActivity.isAppRunning)) {
+            if (isNotify && MainActivity.isAppRunning) {
                 finish()
                 return
             }
@@ -207,8 +207,8 @@ class SplashActivityTemp6 : BaseLanguageActivity() {
                 }
             }
 
-            override fun onAdFailedToLoad(i: LoadAdError?) {
-                super.onAdFailedToLoad(i)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                super.onAdFailedToLoad(loadAdError)
                 if (!isTimeOut) {
                     handler.removeCallbacksAndMessages(null)
                     callMainActivity()
@@ -264,7 +264,7 @@ class SplashActivityTemp6 : BaseLanguageActivity() {
 
         // When opened with a file and the remote flag disables the open-with ad, no ad is fetched
         // and the splash leaves after 5 s, cancelling the 10 s timeout posted by initView.
-        if ((isFileOpenWith) && (!RemoteConfigUtil.isShowOpenSplashOpenWithFile())) {
+        if (isFileOpenWith && !RemoteConfigUtil.isShowOpenSplashOpenWithFile()) {
             handler.postDelayed({
                 handler.removeCallbacksAndMessages(null)
                 isTimeOut = true
