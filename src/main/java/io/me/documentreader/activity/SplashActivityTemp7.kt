@@ -126,8 +126,8 @@ class SplashActivityTemp7 : BaseLanguageActivity() {
                 )
             }
 
-            // After a form error, the call at line 113 has already set the flag, so this second
-            // call returns at once.
+            // After a form error, the call above has already set the flag, so this second call
+            // returns at once.
             if (googleMobileAdsConsentManager.canRequestAds()) {
                 initializeMobileAdsSdk()
             }
@@ -170,35 +170,33 @@ class SplashActivityTemp7 : BaseLanguageActivity() {
         )
         AppOpenManager.getInstance().disableAppResume()
         val handler = Handler(Looper.getMainLooper())
-        binding.let {
-            // Purchased users do not see the ad-loading label.
-            if (AppPurchase.getInstance(this).isPurchased) binding.tvLoadAds.visibility = View.INVISIBLE
-            if (RemoteConfigUtil.isUseVersionInterSplash()) {
-                loadInterSplash(handler)
-                // Fallback: move on if no ad result arrives in time
-                handler.postDelayed({
-                    isTimeOut = true
-                    callMainActivity()
-                }, 10000)
-            } else {
-                if (intent.data != null) {
-                    val fileName = Utils.fromUri(
-                        this@SplashActivityTemp7,
-                        intent.data
-                    )
-                    // A non-null name from the URI marks this as a file launch, which changes the
-                    // ad key and whether an open ad is shown.
-                    if (fileName != null) {
-                        isFileOpenWith = true
-                    }
+        // Purchased users do not see the ad-loading label.
+        if (AppPurchase.getInstance(this).isPurchased) binding.tvLoadAds.visibility = View.INVISIBLE
+        if (RemoteConfigUtil.isUseVersionInterSplash()) {
+            loadInterSplash(handler)
+            // Fallback: move on if no ad result arrives in time
+            handler.postDelayed({
+                isTimeOut = true
+                callMainActivity()
+            }, 10000)
+        } else {
+            if (intent.data != null) {
+                val file = Utils.fromUri(
+                    this@SplashActivityTemp7,
+                    intent.data
+                )
+                // A non-null file from the URI marks this as a file launch, which changes the
+                // ad key and whether an open ad is shown.
+                if (file != null) {
+                    isFileOpenWith = true
                 }
-
-                loadSplashAdOpenApp(handler)
-                handler.postDelayed({
-                    isTimeOut = true
-                    callMainActivity()
-                }, 10000)
             }
+
+            loadSplashAdOpenApp(handler)
+            handler.postDelayed({
+                isTimeOut = true
+                callMainActivity()
+            }, 10000)
         }
     }
 
@@ -220,8 +218,8 @@ class SplashActivityTemp7 : BaseLanguageActivity() {
                     }
                 }
 
-                override fun onAdFailedToLoad(i: LoadAdError?) {
-                    super.onAdFailedToLoad(i)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                    super.onAdFailedToLoad(loadAdError)
                     if (!isTimeOut) {
                         // This cancels the pending timeout before moving on, as in onAdLoaded.
                         handler.removeCallbacksAndMessages(null)
