@@ -50,8 +50,8 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (intent != null) {
-            val isNotifyBuss = intent.getBooleanExtra("EXTRA_NOTIFY", false)
-            if (isNotifyBuss) {
+            val isNotify = intent.getBooleanExtra("EXTRA_NOTIFY", false)
+            if (isNotify) {
                 if (MainActivity.isAppRunning) {
                     FirebaseAnalyticsUtil.logClickNotifyOnMain(this)
                 } else {
@@ -60,7 +60,7 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
             }
             // A notification tap while the main screen is already running only logs the click and
             // closes the splash, without loading ads or opening another screen.
-            if (isNotifyBuss && MainActivity.isAppRunning) {
+            if (isNotify && MainActivity.isAppRunning) {
                 finish()
                 return
             }
@@ -83,7 +83,6 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
                         initializeMobileAdsSdk()
                     } else {
                         val handler = Handler(Looper.getMainLooper())
-                        val activity = this@SplashActivityTemp8
                         // The consent form is opened 1000 ms after the load callback, not straight
                         // away.
                         handler.postDelayed({
@@ -91,8 +90,8 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
                                 // The guide dialog appears only while this preference is still
                                 // true. showMessage clears it, so the guide is shown at most once
                                 // across launches.
-                                if (SharedPreferencesUtility.getPrefIsShowDialogAdExperience(activity)) {
-                                    val guideConsentDialog = GuideConsentDialog(activity, object : GuideConsentDialog.OnConsentDialogListener {
+                                if (SharedPreferencesUtility.getPrefIsShowDialogAdExperience(this@SplashActivityTemp8)) {
+                                    val guideConsentDialog = GuideConsentDialog(this@SplashActivityTemp8, object : GuideConsentDialog.OnConsentDialogListener {
                                         override fun onShowConsent() {
                                             showMessage()
                                         }
@@ -117,13 +116,12 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
 
     fun showMessage() {
         SharedPreferencesUtility.setPrefIsShowDialogAdExperience(this, false)
-        val activity = this
         // A form error and an allowed ad request can both occur in one callback. The atomic guard
         // in initializeMobileAdsSdk keeps the second call from doing anything.
         googleMobileAdsConsentManager.showForm(this) { formError ->
             formError?.let {
                 initializeMobileAdsSdk()
-                FirebaseAnalyticsUtil.onLogEvent(activity, "on_consent_show_form_error_code_${it.errorCode}")
+                FirebaseAnalyticsUtil.onLogEvent(this, "on_consent_show_form_error_code_${it.errorCode}")
             }
 
             if (googleMobileAdsConsentManager.canRequestAds()) {
@@ -146,8 +144,8 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
     }
 
     private fun initPurchase() {
-        // The stored purchase state is applied before initView runs, so the loading label at 152
-        // is hidden for buyers on this launch.
+        // The stored purchase state is applied before initView runs, so the loading label there is
+        // hidden for buyers on this launch.
         AppPurchase.getInstance(this).isPurchased = SharePreferenceUtils.getIsPurchase(this)
         val activity = this
         Handler(Looper.getMainLooper()).postDelayed({
@@ -186,10 +184,9 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
             }
             loadSplashAdOpenApp(handler)
 
-            val activity = this
             handler.postDelayed({
                 isTimeOut = true
-                activity.callMainActivity()
+                callMainActivity()
             }, 10000)
         }
     }
@@ -223,11 +220,10 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
     }
 
     private fun showInterSplash() {
-        val activity = this
         Ads.getInstance().forceShowInterstitial(this, AdsUtil.getInterstitialAds("INTER_SPLASH"), object : AdCallback() {
             override fun onAdClosed() {
                 super.onAdClosed()
-                activity.callMainActivity()
+                callMainActivity()
             }
 
             override fun onAdFailedToShow(adError: FullScreenContentError) {
@@ -250,7 +246,7 @@ class SplashActivityTemp8 : BaseLanguageActivity() {
         })
     }
 
-    protected override fun onResume() {
+    override fun onResume() {
         super.onResume()
         // Together with onStop, this flag tracks whether the screen is visible. Ad callbacks read
         // it before showing a full-screen ad.
