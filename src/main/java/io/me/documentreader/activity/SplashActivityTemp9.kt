@@ -96,12 +96,12 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
                                     this@SplashActivityTemp9,
                                     object : GuideConsentDialog.OnConsentDialogListener {
                                         override fun onShowConsent() {
-                                            this@SplashActivityTemp9.showMessage()
+                                            showMessage()
                                         }
                                     }).show()
 
                             } else {
-                                this@SplashActivityTemp9.showMessage()
+                                showMessage()
                             }
                         }, 1000)
                     }
@@ -130,7 +130,7 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
             if (formError != null) {
                 // A form error still starts ad initialization. The canRequestAds check below may
                 // call it again, which the once-only guard absorbs.
-                this@SplashActivityTemp9.initializeMobileAdsSdk()
+                initializeMobileAdsSdk()
                 FirebaseAnalyticsUtil.onLogEvent(
                     this@SplashActivityTemp9,
                     "on_consent_show_form_error_code_" + formError.errorCode
@@ -183,7 +183,7 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
                 // Set before navigating so that an ad callback arriving after the 10 s fallback
                 // does nothing; the load callbacks check this flag.
                 isTimeOut = true
-                this@SplashActivityTemp9.callMainActivity()
+                callMainActivity()
             }, 10000)
         } else {
             // Must be set before loadSplashAdOpenApp, which reads it to pick the ad key and to
@@ -194,7 +194,7 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
             loadSplashAdOpenApp(handler)
             handler.postDelayed({
                 isTimeOut = true
-                this@SplashActivityTemp9.callMainActivity()
+                callMainActivity()
             }, 10000)
         }
     }
@@ -212,7 +212,7 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
                     if (!isStop) {
                         showInterSplash()
                     } else {
-                        this@SplashActivityTemp9.callMainActivity()
+                        callMainActivity()
                     }
                 }
             }
@@ -222,7 +222,7 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
                 super.onAdFailedToLoad(loadAdError)
                 if (!isTimeOut) {
                     handler.removeCallbacksAndMessages(null)
-                    this@SplashActivityTemp9.callMainActivity()
+                    callMainActivity()
                 }
             }
         })
@@ -234,13 +234,13 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
             object : AdCallback() {
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    this@SplashActivityTemp9.callMainActivity()
+                    callMainActivity()
                 }
 
                 // On a show failure, the cached INTER_SPLASH ad is cleared so it is not reused.
                 override fun onAdFailedToShow(adError: FullScreenContentError?) {
                     super.onAdFailedToShow(adError)
-                    this@SplashActivityTemp9.callMainActivity()
+                    callMainActivity()
                     AdsUtil.setInterstitialAds(null, "INTER_SPLASH")
                 }
 
@@ -290,7 +290,7 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
         ) {
             handler.postDelayed({
                 isTimeOut = true
-                this@SplashActivityTemp9.callMainActivity()
+                callMainActivity()
             }, 5000)
             return
         }
@@ -304,10 +304,10 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
                         if (!isStop) {
                             AppOpenManager.getInstance()
                                 .showSplashAds(this@SplashActivityTemp9) {
-                                    this@SplashActivityTemp9.callMainActivity()
+                                    callMainActivity()
                                 }
                         } else {
-                            this@SplashActivityTemp9.callMainActivity()
+                            callMainActivity()
                         }
                     }
                 }
@@ -315,7 +315,7 @@ class SplashActivityTemp9 : BaseLanguageActivity() {
                 override fun onLoadAdsFail() {
                     if (!isTimeOut) {
                         handler.removeCallbacksAndMessages(null)
-                        this@SplashActivityTemp9.callMainActivity()
+                        callMainActivity()
                     }
                 }
             })
