@@ -1,7 +1,6 @@
 package io.me.documentreader.activity
 
 import android.Manifest
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -24,12 +23,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * Intro screen of three slides; the last slide's button asks for storage access and opens the
+ * main screen once it is granted.
+ */
 class IntroductionActivity : BaseLanguageActivity(), View.OnClickListener {
 
-    /**
-     * Intro screen of three slides; the last slide's button asks for storage access and opens the
-     * main screen once it is granted.
-     */
     private var vpgIntroActivityIntro: ViewPager? = null
     private lateinit var mLayoutList: IntArray
     private var tvNext: TextView? = null
@@ -44,30 +43,29 @@ class IntroductionActivity : BaseLanguageActivity(), View.OnClickListener {
         tvNext = findViewById(R.id.tv_next)
         mLayoutList = intArrayOf(R.layout.intro_slide_1, R.layout.intro_slide_2, R.layout.intro_slide_3)
 
-        val context: Activity = this@IntroductionActivity
         vpgIntroActivityIntro!!.adapter = MyViewPagerAdapter(
-            context,
+            this@IntroductionActivity,
             mLayoutList
         )
         // Three pages, so a limit of 3 keeps every slide built while swiping.
         vpgIntroActivityIntro!!.offscreenPageLimit = 3
         vpgIntroActivityIntro!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            // onPageScrolled fires for each frame of a swipe, with i as the leftmost visible page,
-            // so the label changes as soon as slide 2 reaches the screen's left edge.
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+            // onPageScrolled fires for each frame of a swipe, with position as the leftmost visible
+            // page, so the label changes as soon as slide 2 reaches the screen's left edge.
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // The last slide turns the button into a submit action
-                when (i) {
+                when (position) {
                     0 -> tvNext!!.text = "Next"
                     1 -> tvNext!!.text = "Next"
                     2 -> tvNext!!.text = "Submit"
                 }
             }
 
-            override fun onPageSelected(i: Int) {
+            override fun onPageSelected(position: Int) {
 
             }
 
-            override fun onPageScrollStateChanged(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
         })
@@ -75,7 +73,7 @@ class IntroductionActivity : BaseLanguageActivity(), View.OnClickListener {
     }
 
     private fun openMain() {
-        MyViewPagerAdapter.Companion.launchMainScreen(this@IntroductionActivity)
+        MyViewPagerAdapter.launchMainScreen(this@IntroductionActivity)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -93,8 +91,8 @@ class IntroductionActivity : BaseLanguageActivity(), View.OnClickListener {
                         mdPermission.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         mdPermission.setCanceledOnTouchOutside(false)
                         mdPermission.setCancelable(false)
-                        val txtOka: TextView = mdPermission.findViewById(R.id.txtOk)
-                        txtOka.setOnClickListener {
+                        val txtOk: TextView = mdPermission.findViewById(R.id.txtOk)
+                        txtOk.setOnClickListener {
                             // The return value is ignored here; a grant arrives later through
                             // onActivityResult or onRequestPermissionsResult.
                             PermissionUtils.isPermission(
@@ -152,7 +150,7 @@ class IntroductionActivity : BaseLanguageActivity(), View.OnClickListener {
                         this@IntroductionActivity
                     )
                 ) {
-                    MyViewPagerAdapter.Companion.launchMainScreen(this@IntroductionActivity)
+                    MyViewPagerAdapter.launchMainScreen(this@IntroductionActivity)
                 }
             }
         }
