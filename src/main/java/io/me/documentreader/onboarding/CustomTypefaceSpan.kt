@@ -21,9 +21,8 @@ class CustomTypefaceSpan(family: String?, private val newType: Typeface) :
          * (1): fake = 3 and not 1 = 2, so only the italic skew is added.
          */
         private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
-            val oldStyle: Int
             val old: Typeface? = paint.typeface
-            oldStyle = old?.style ?: 0
+            val oldStyle = old?.style ?: 0
             val fake = oldStyle and tf.style.inv()
             if (fake and Typeface.BOLD != 0) {
                 paint.isFakeBoldText = true

@@ -43,7 +43,7 @@ class SliderAdapter(
         layoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view: View =
-            layoutInflater.inflate(R.layout.onboarding_item, container, false)!!
+            layoutInflater.inflate(R.layout.onboarding_item, container, false)
         val slideImageView = view.findViewById(R.id.imgOnboarding) as ImageView
         val slideHeading = view.findViewById(R.id.tvTitle) as TextView
         val slideSubTitle = view.findViewById(R.id.tvSubTitle) as TextView
