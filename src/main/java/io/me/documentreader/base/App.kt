@@ -48,7 +48,7 @@ class App : MainApp() {
         AppOpenManager.getInstance()
             .disableAppResumeWithActivity(LanguageActivity::class.java)
         localeManager = LocaleManager.getInstance()
-        innitSmaato()
+        initSmaato()
     }
 
     companion object {
@@ -61,7 +61,7 @@ class App : MainApp() {
     }
 
 
-    private fun innitSmaato() {
+    private fun initSmaato() {
         val config = Config.builder()
             .setLogLevel(LogLevel.INFO)
             .setHttpsOnly(false)
