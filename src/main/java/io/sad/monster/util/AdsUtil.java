@@ -1179,9 +1179,9 @@ public class AdsUtil {
             if (hasMedia) {
                 MediaView mediaView = adView.findViewById(R.id.ad_media);
                 adView.registerNativeAd(nativeAd, mediaView);
-                MediaView mediaView1 = adView.getMediaView();
-                if (mediaView1 != null) {
-                    mediaView1.postDelayed(() -> {
+                MediaView registeredMediaView = adView.getMediaView();
+                if (registeredMediaView != null) {
+                    registeredMediaView.postDelayed(() -> {
                     }, 1000);
                 }
             } else {
